@@ -1,0 +1,33 @@
+package com.rennedor.login.forget.three;
+
+import com.rennedor.base.BasePresenter;
+import com.rennedor.network.ResponseData;
+import com.rennedor.network.ServerException;
+import com.rennedor.utils.RxUtil;
+import com.xxxifan.ktlib.SignUtilKt;
+
+public class ForgotPwdThreePresenter extends BasePresenter<ForgotPwdThreeContract.IView> implements ForgotPwdThreeContract.IPresenter {
+
+    public ForgotPwdThreePresenter(ForgotPwdThreeContract.IView v) {
+        super(v);
+    }
+
+
+    @Override
+    public void changePass(String account, String code, String password) {
+        getApi().changePass(account, code, SignUtilKt.md5(password))
+                .c(new ResponseData())
+                .a(RxUtil.io())
+                .a(provider.bindToLifecycle())
+                .a(s -> {
+                    ((ForgotPwdThreeContract.IView) view).onForgotPwdSuccess();
+                }, throwable -> {
+                    if (throwable instanceof ServerException) {
+                        ServerException exception = (ServerException) throwable;
+                        ((ForgotPwdThreeContract.IView) view).onForgotPwdError(exception.getMessage());
+                    } else {
+                        ResponseData.e(throwable);
+                    }
+                });
+    }
+}

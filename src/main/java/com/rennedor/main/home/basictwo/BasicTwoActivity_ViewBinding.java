@@ -1,0 +1,115 @@
+package com.rennedor.main.home.basictwo;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.c.b;
+import butterknife.c.c_2;
+
+import com.rennedor.R;
+
+/**
+ * Wires BasicTwoActivity's views and click handlers; unbind undoes both.
+ */
+public class BasicTwoActivity_ViewBinding implements Unbinder {
+  private BasicTwoActivity target;
+
+  /**
+   * The clicked views are kept here so unbind can remove their listeners.
+   */
+  private View viewBack;
+  private View viewStaffCode;
+  private View viewHead;
+
+  @UiThread
+  public BasicTwoActivity_ViewBinding(BasicTwoActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public BasicTwoActivity_ViewBinding(final BasicTwoActivity target, View source) {
+    this.target = target;
+
+    View view;
+    // table_imageview_back is both a field and a click target. Its clicks go to onViewClicked,
+    // which switches on the view id.
+    view = c_2.a(source, R.id.table_imageview_back, "field 'imageviewBack' and method 'onViewClicked'");
+    target.imageviewBack = c_2.a(view, R.id.table_imageview_back, "field 'imageviewBack'", ImageView.class);
+    viewBack = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
+      }
+    });
+    target.tvBaseTitle = c_2.b(source, R.id.table_base_title, "field 'tvBaseTitle'", TextView.class);
+    target.imageHead = c_2.b(source, R.id.image_head, "field 'imageHead'", ImageView.class);
+    target.textName = c_2.b(source, R.id.text_name, "field 'textName'", TextView.class);
+    target.textPhone = c_2.b(source, R.id.text_phone, "field 'textPhone'", TextView.class);
+    target.textUserShop = c_2.b(source, R.id.text_userShop, "field 'textUserShop'", TextView.class);
+    target.textTime = c_2.b(source, R.id.text_time, "field 'textTime'", TextView.class);
+    target.textValidity = c_2.b(source, R.id.text_validity, "field 'textValidity'", TextView.class);
+    target.textStoreName = c_2.b(source, R.id.text_store_name, "field 'textStoreName'", TextView.class);
+    target.textEmployeeRole = c_2.b(source, R.id.text_employee_role, "field 'textEmployeeRole'", TextView.class);
+    view = c_2.a(source, R.id.staff_code, "field 'staffCode' and method 'onViewClicked'");
+    target.staffCode = view;
+    viewStaffCode = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
+      }
+    });
+    // These two rows are bound as plain View, with no type check.
+    target.rlMarchantName = c_2.a(source, R.id.rl_marchant_name, "field 'rlMarchantName'");
+    target.tvUserName = c_2.b(source, R.id.tv_user_name, "field 'tvUserName'", TextView.class);
+    target.rlValidity = c_2.a(source, R.id.rl_validity, "field 'rlValidity'");
+    // head_rl has no field on the activity; it is bound only for its click.
+    view = c_2.a(source, R.id.head_rl, "method 'onViewClicked'");
+    viewHead = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    BasicTwoActivity target = this.target;
+    // A second unbind throws because target is already null.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.imageviewBack = null;
+    target.tvBaseTitle = null;
+    target.imageHead = null;
+    target.textName = null;
+    target.textPhone = null;
+    target.textUserShop = null;
+    target.textTime = null;
+    target.textValidity = null;
+    target.textStoreName = null;
+    target.textEmployeeRole = null;
+    target.staffCode = null;
+    target.rlMarchantName = null;
+    target.tvUserName = null;
+    target.rlValidity = null;
+
+    // The three listeners are removed after the fields are cleared, so no click reaches the
+    // activity afterwards.
+    viewBack.setOnClickListener(null);
+    viewBack = null;
+    viewStaffCode.setOnClickListener(null);
+    viewStaffCode = null;
+    viewHead.setOnClickListener(null);
+    viewHead = null;
+  }
+}

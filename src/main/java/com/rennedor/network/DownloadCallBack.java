@@ -1,0 +1,184 @@
+package com.rennedor.network;
+
+import android.annotation.SuppressLint;
+
+import com.rennedor.utils.DownloadEvent;
+import com.rennedor.utils.FileUtils;
+
+import e.a.e_2;
+import e.a.s.b;
+import e.a.u.c_2;
+
+import g.c0;
+
+import io.reactivex.android.c.a;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * Writes a downloaded body to mFileDir/mFileName and reports progress from DownloadEvent posts on
+ * RxBus.
+ */
+public abstract class DownloadCallBack implements CallBack2<c0> {
+
+    private b subscribe;
+    private String mFileDir;
+    private String mFileName;
+
+    public DownloadCallBack(String fileDir, String fileName) {
+        mFileDir = fileDir;
+        mFileName = fileName;
+        // Listening starts in the constructor, so progress events posted after construction reach
+        // progress().
+        loadProgress();
+    }
+
+    public void progress(long readByteCount, long contentLength) {
+
+    }
+
+    public void onSaveSuccess() {
+
+    }
+
+    public void onSaveError(Exception e) {
+
+    }
+
+    public void onSaveFinish() {
+
+    }
+
+    /**
+     * Stops progress events. It is called once an event reports that the download is done.
+     */
+    private void finish() {
+
+        subscribe.dispose();
+    }
+
+    private void loadProgress() {
+        subscribe = RxBus.getInstance().register(DownloadEvent.class)
+                .a(a.a())
+                .a(new c_2<DownloadEvent>() {
+                    @Override
+                    public void accept(DownloadEvent progressEvent) throws Exception {
+                        progress(progressEvent.getBytesRead(), progressEvent.getContentLength());
+                        if (progressEvent.isDone()) {
+                            finish();
+                        }
+                    }
+                }, new c_2<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        // On an error the listener re-registers and replaces subscribe, so a
+                        // failing progress handler does not end progress reporting.
+                        loadProgress();
+                    }
+                });
+    }
+    /**
+     * Writes the body away from the caller's chain. Each result callback is posted through its own
+     * one-item chain, in the order success or error, then finish.
+     */
+    @SuppressLint("CheckResult")
+
+    public void saveFile(final c0 responseBody) {
+        e_2.b(responseBody).a(e.a.a0.a.b())
+                .a(new c_2<c0>() {
+                    @Override
+                    public void accept(c0 responseBody) throws Exception {
+                        responseBody.contentLength();
+
+                        int len;
+                        FileOutputStream fos = null;
+                        InputStream is = null;
+                        byte[] buf = new byte[2048];
+                        try {
+                            is = responseBody.byteStream();
+                            // Creates the directory tree and the file when they are missing.
+                            File dir = new File(mFileDir);
+                            if (!dir.exists()) {
+                                dir.mkdirs();
+                            }
+
+                            File file = new File(dir, mFileName);
+                            if (!file.exists()) {
+                                file.createNewFile();
+                            }
+                            // FileOutputStream truncates an existing file, so a repeated download
+                            // overwrites it.
+                            fos = new FileOutputStream(file);
+                            // sum counts the bytes written in 2048-byte chunks. For example, a
+                            // 5000-byte body is written as 2048 + 2048 + 904.
+                            int sum = 0;
+                            while ((len = is.read(buf)) != -1) {
+                                fos.write(buf, 0, len);
+                                sum += len;
+                            }
+                            fos.flush();
+                            // 下载完成
+
+                            if (sum == responseBody.contentLength()) {
+                                // Success is reported only when the written count equals the
+                                // declared length. If they differ, neither onSaveSuccess nor
+                                // onSaveError runs, only onSaveFinish.
+                                e_2.b(1).a(io.reactivex.android.c.a.a()).a(new c_2<Integer>() {
+                                    @Override
+                                    public void accept(Integer integer) throws Exception {
+                                        onSaveSuccess();
+                                    }
+                                });
+
+                            }
+                        } catch (Exception e) {
+                            // Deletes the partial file so no truncated download stays behind, then
+                            // reports the exception.
+                            File file = new File(mFileDir, mFileName);
+                            if (FileUtils.isExists(file)) {
+                                FileUtils.delete(file);
+                            }
+                            e_2.b(1).a(io.reactivex.android.c.a.a()).a(new c_2<Integer>() {
+                                @Override
+                                public void accept(Integer integer) throws Exception {
+                                    onSaveError(e);
+                                }
+                            });
+
+                        } finally {
+                            // onSaveFinish is posted on every path. Each stream is closed in its
+                            // own try, so a failure closing one still lets the other close.
+                            e_2.b(1).a(io.reactivex.android.c.a.a()).a(new c_2<Integer>() {
+                                @Override
+                                public void accept(Integer integer) throws Exception {
+                                    onSaveFinish();
+                                }
+                            });
+
+                            try {
+                                if (is != null)
+                                    is.close();
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                            }
+                            try {
+                                if (fos != null)
+                                    fos.close();
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                            }
+                        }
+
+                    }
+                });
+    }
+
+    @Override
+    public void onSuccess(c0 s) {
+        // Saving starts as soon as the response arrives.
+        saveFile(s);
+    }
+}

@@ -1,0 +1,4 @@
+package com.rennedor.utils;
+
+public class RxNull {
+}
