@@ -32,8 +32,8 @@ import com.scwang.smartrefresh.layout.footer.BallPulseFooter;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.xiaomi.mipush.sdk.MiPushClient;
 
-import e.a.l;
-import e.a.u.d_2;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
 
 import io.dcloud.application.DCloudApplication;
 import io.dcloud.feature.sdk.DCSDKInitConfig;
@@ -410,7 +410,7 @@ public class BaseApplication extends DCloudApplication
                     RetrofitFactory.getInstance()
                                    .getNewApi()
                                    .refreshLogin2(loginToken.getRefresh_token(), "refresh_token")
-                                   .a((d_2<LoginToken, l>) token -> {
+                                   .flatMap((Function<LoginToken, ObservableSource<?>>) token -> {
                                        // Only a response whose code equals "000000" replaces the
                                        // stored token; any other response leaves the old token in
                                        // place.
@@ -426,8 +426,8 @@ public class BaseApplication extends DCloudApplication
                                        }
                                        return null;
                                    })
-                                   .a(RxUtil.back())
-                                   .a(o -> {
+                                   .compose(RxUtil.back())
+                                   .subscribe(o -> {
                                        LoggerUtils.e("refreshToken", "o.getAccess_token()  + o.getTimeOut()");
                                    }, e -> {
                                    });
@@ -465,7 +465,7 @@ public class BaseApplication extends DCloudApplication
                         RetrofitFactory.getInstance()
                                        .getNewApi()
                                        .refreshLogin2(loginToken.getRefresh_token(), "refresh_token")
-                                       .a((d_2<LoginToken, l>) token -> {
+                                       .flatMap((Function<LoginToken, ObservableSource<?>>) token -> {
                                            if("000000".equals(token.getCode()))
                                            {
                                                RetrofitFactory.mIsCanRefresh = true;
@@ -474,8 +474,8 @@ public class BaseApplication extends DCloudApplication
                                            }
                                            return null;
                                        })
-                                       .a(RxUtil.back())
-                                       .a(o -> {
+                                       .compose(RxUtil.back())
+                                       .subscribe(o -> {
                                            LoggerUtils.e("refreshToken", "o.getAccess_token()  + o.getTimeOut()");
                                        }, e -> {
                                        });
@@ -661,7 +661,7 @@ public class BaseApplication extends DCloudApplication
                         RetrofitFactory.getInstance()
                                        .getNewApi()
                                        .refreshLogin2(loginToken.getRefresh_token(), "refresh_token")
-                                       .a((d_2<LoginToken, l>) token -> {
+                                       .flatMap((Function<LoginToken, ObservableSource<?>>) token -> {
                                            if("000000".equals(token.getCode()))
                                            {
                                                mIscanRefresh = true;
@@ -685,8 +685,8 @@ public class BaseApplication extends DCloudApplication
                                            }
                                            return null;
                                        })
-                                       .a(RxUtil.back())
-                                       .a(o2 -> {
+                                       .compose(RxUtil.back())
+                                       .subscribe(o2 -> {
                                            LoggerUtils.e("refreshToken", "o.getAccess_token()  + o.getTimeOut()");
                                        }, e -> {
                                        });

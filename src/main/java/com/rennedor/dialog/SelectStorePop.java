@@ -110,9 +110,9 @@ public class SelectStorePop extends PopupWindow {
     public void getStoreList() {
         RetrofitFactory.getInstance().getNewApi()
                 .getStoreList()
-                .c(new ResponseData())
-                .a(RxUtil.io())
-                .a((data) -> {
+                .map(new ResponseData<>())
+                .compose(RxUtil.io())
+                .subscribe((data) -> {
                     StoreRecords storeRecords = data;
                     List<StoreRecords.StoreInfo> list = storeRecords.getStoreList();
                     onShowStoreList(list);

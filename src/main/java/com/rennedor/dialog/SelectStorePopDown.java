@@ -213,9 +213,9 @@ public class SelectStorePopDown extends PopupWindow implements View.OnClickListe
     public void getStoreList() {
         RetrofitFactory.getInstance().getNewApi()
                 .getStoreList()
-                .c(new ResponseData())
-                .a(RxUtil.io())
-                .a((data) -> {
+                .map(new ResponseData<>())
+                .compose(RxUtil.io())
+                .subscribe((data) -> {
                     StoreRecords records = data;
                     List<StoreRecords.StoreInfo> list1 = records.getStoreList();
                     onShowStoreList(list1);

@@ -21,8 +21,6 @@ import com.rennedor.home.staff.addstaff.preserve.PreserveActivity;
 import com.rennedor.home.staff.addstaff.roledetails.RoleDetailsActivity;
 import com.rennedor.home.staff.particularstwo.ParticularsTwoActivity;
 import com.rennedor.home.staff.particularstwo.modificationtwo.ModificationTwoActivity;
-import com.rennedor.home.staff.searchtwo.SearchTwoActivity;
-import com.rennedor.home.staff.selects.SelectActivity;
 import com.rennedor.home.store.StoreActivity;
 import com.rennedor.home.store.addition.AdditionActivity;
 import com.rennedor.home.store.addition.introduce.IntroduceActivity;
@@ -291,7 +289,7 @@ public class IntentHelper {
      * @param activity1
      */
     public static void startSelectActivity(Activity activity1) {
-        activity1.startActivityForResult(new Intent(activity1, SelectActivity.class), 100);
+        activity1.startActivityForResult(new Intent(activity1, com.rennedor.homes.reconciliation.selectstaff.SelectStaffActivity.class), 100);
     }
 
     //编辑员工二维码
@@ -333,7 +331,7 @@ public class IntentHelper {
     }
 
     public static void startSearchTwoActivity(Activity activity) {
-        activity.startActivity(new Intent(activity, SearchTwoActivity.class));
+        activity.startActivity(new Intent(activity, SearchActivity.class));
     }
 
     /**

@@ -24,7 +24,7 @@ import com.rennedor.utils.SoundPoolManager;
 import com.rennedor.utils.SpUtil;
 import com.rennedor.utils.ThreadPoolManager;
 
-import h.a.a.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -69,7 +69,7 @@ public class PushReceiver extends JPushMessageReceiver {
                 + "    notificationMessage.notificationContent==" + notificationMessage.notificationContent);
         // Posted before the broadcast check, so listeners are notified even when voice is switched
         // off.
-        MessageBus.instance().post(new MessageUtils<>(1, ""));
+        EventBus.getDefault().post(new MessageUtils<>(1, ""));
 
         if (!bobao_shezhi_s) {
             return;

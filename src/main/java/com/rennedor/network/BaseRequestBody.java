@@ -2,8 +2,8 @@ package com.rennedor.network;
 
 import com.google.gson.Gson;
 
-import g.a0;
-import g.v;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.io.IOException;
 
@@ -12,10 +12,10 @@ import okio.BufferedSink;
 /**
  * toString serializes this object's fields with Gson, so subclasses print as JSON.
  */
-public class BaseRequestBody extends a0 {
+public class BaseRequestBody extends RequestBody {
 
     @Override
-    public v contentType() {
+    public MediaType contentType() {
         return null;
     }
 

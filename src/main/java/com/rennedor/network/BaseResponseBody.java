@@ -4,19 +4,19 @@ import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
 
-import g.c0;
-import g.v;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
 
 import okio.BufferedSource;
 
 /**
  * Reports no content type, a length of zero and a null source. toString prints the fields as JSON.
  */
-public class BaseResponseBody extends c0 {
+public class BaseResponseBody extends ResponseBody {
 
     @Nullable
     @Override
-    public v contentType() {
+    public MediaType contentType() {
         return null;
     }
 

@@ -1,13 +1,13 @@
 package com.rennedor.network;
 
-import e.a.s.b;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Every hook is a no-op, so callers override only the ones they need.
  */
 public class CallBack<T> {
 
-    public void onStart(b disposable) {
+    public void onStart(Disposable disposable) {
     }
 
     public void onFinish() {

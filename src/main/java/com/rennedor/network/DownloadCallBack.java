@@ -5,11 +5,12 @@ import android.annotation.SuppressLint;
 import com.rennedor.utils.DownloadEvent;
 import com.rennedor.utils.FileUtils;
 
-import e.a.e_2;
-import e.a.s.b;
-import e.a.u.c_2;
+import io.reactivex.Flowable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
-import g.c0;
+import okhttp3.ResponseBody;
 
 import io.reactivex.android.c.a;
 
@@ -22,9 +23,9 @@ import java.io.InputStream;
  * Writes a downloaded body to mFileDir/mFileName and reports progress from DownloadEvent posts on
  * RxBus.
  */
-public abstract class DownloadCallBack implements CallBack2<c0> {
+public abstract class DownloadCallBack implements CallBack2<ResponseBody> {
 
-    private b subscribe;
+    private Disposable subscribe;
     private String mFileDir;
     private String mFileName;
 
@@ -62,8 +63,8 @@ public abstract class DownloadCallBack implements CallBack2<c0> {
 
     private void loadProgress() {
         subscribe = RxBus.getInstance().register(DownloadEvent.class)
-                .a(a.a())
-                .a(new c_2<DownloadEvent>() {
+                .observeOn(a.a())
+                .subscribe(new Consumer<DownloadEvent>() {
                     @Override
                     public void accept(DownloadEvent progressEvent) throws Exception {
                         progress(progressEvent.getBytesRead(), progressEvent.getContentLength());
@@ -71,7 +72,7 @@ public abstract class DownloadCallBack implements CallBack2<c0> {
                             finish();
                         }
                     }
-                }, new c_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // On an error the listener re-registers and replaces subscribe, so a
@@ -86,11 +87,11 @@ public abstract class DownloadCallBack implements CallBack2<c0> {
      */
     @SuppressLint("CheckResult")
 
-    public void saveFile(final c0 responseBody) {
-        e_2.b(responseBody).a(e.a.a0.a.b())
-                .a(new c_2<c0>() {
+    public void saveFile(final ResponseBody responseBody) {
+        Flowable.just(responseBody).observeOn(Schedulers.io())
+                .subscribe(new Consumer<ResponseBody>() {
                     @Override
-                    public void accept(c0 responseBody) throws Exception {
+                    public void accept(ResponseBody responseBody) throws Exception {
                         responseBody.contentLength();
 
                         int len;
@@ -126,7 +127,7 @@ public abstract class DownloadCallBack implements CallBack2<c0> {
                                 // Success is reported only when the written count equals the
                                 // declared length. If they differ, neither onSaveSuccess nor
                                 // onSaveError runs, only onSaveFinish.
-                                e_2.b(1).a(io.reactivex.android.c.a.a()).a(new c_2<Integer>() {
+                                Flowable.just(1).observeOn(io.reactivex.android.c.a.a()).subscribe(new Consumer<Integer>() {
                                     @Override
                                     public void accept(Integer integer) throws Exception {
                                         onSaveSuccess();
@@ -141,7 +142,7 @@ public abstract class DownloadCallBack implements CallBack2<c0> {
                             if (FileUtils.isExists(file)) {
                                 FileUtils.delete(file);
                             }
-                            e_2.b(1).a(io.reactivex.android.c.a.a()).a(new c_2<Integer>() {
+                            Flowable.just(1).observeOn(io.reactivex.android.c.a.a()).subscribe(new Consumer<Integer>() {
                                 @Override
                                 public void accept(Integer integer) throws Exception {
                                     onSaveError(e);
@@ -151,7 +152,7 @@ public abstract class DownloadCallBack implements CallBack2<c0> {
                         } finally {
                             // onSaveFinish is posted on every path. Each stream is closed in its
                             // own try, so a failure closing one still lets the other close.
-                            e_2.b(1).a(io.reactivex.android.c.a.a()).a(new c_2<Integer>() {
+                            Flowable.just(1).observeOn(io.reactivex.android.c.a.a()).subscribe(new Consumer<Integer>() {
                                 @Override
                                 public void accept(Integer integer) throws Exception {
                                     onSaveFinish();
@@ -177,7 +178,7 @@ public abstract class DownloadCallBack implements CallBack2<c0> {
     }
 
     @Override
-    public void onSuccess(c0 s) {
+    public void onSuccess(ResponseBody s) {
         // Saving starts as soon as the response arrives.
         saveFile(s);
     }

@@ -6,13 +6,13 @@ import com.rennedor.homes.reconciliation.IsStatistics.bean.StatisticsChartBean;
 import com.rennedor.login.login.bean.LoginConfigureBean;
 import com.rennedor.main.fragment.bill.bills.base.SubBillBean;
 
-import e.a.e_2;
+import io.reactivex.Flowable;
 
-import g.c0;
+import okhttp3.ResponseBody;
 
-import j.x.c_2;
-import j.x.d_2;
-import j.x.m;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
 import java.util.Map;
 
@@ -24,52 +24,52 @@ public interface NetServerApi {
     /**
      * 获取配置信息
      */
-    @m("mface/v1_1_1/common/getbaseconfig")
-    @d_2()
-    e_2<LoginConfigureBean> loginConfigure(@c_2() Map<String, String> map);
+    @POST("mface/v1_1_1/common/getbaseconfig")
+    @FormUrlEncoded()
+    Flowable<LoginConfigureBean> loginConfigure(@FieldMap() Map<String, String> map);
 
     /**
      * 登录
      */
-    @m("mface/v1_1_1/user/login")
-    @d_2()
-    e_2<c0> login(@c_2() Map<String, String> map);
+    @POST("mface/v1_1_1/user/login")
+    @FormUrlEncoded()
+    Flowable<ResponseBody> login(@FieldMap() Map<String, String> map);
 
     /**
      * 发送短信
      */
-    @m("mface/v1_1_1/sms/send")
-    @d_2()
-    e_2<c0> requestSmsCode(@c_2() Map<String, String> map);
+    @POST("mface/v1_1_1/sms/send")
+    @FormUrlEncoded()
+    Flowable<ResponseBody> requestSmsCode(@FieldMap() Map<String, String> map);
 
-    @m("mface/v1_1_1/account/chart")
-    @d_2()
-    e_2<StatisticsChartBean> requestStatisticsData(@c_2() Map<String, String> map);
+    @POST("mface/v1_1_1/account/chart")
+    @FormUrlEncoded()
+    Flowable<StatisticsChartBean> requestStatisticsData(@FieldMap() Map<String, String> map);
 
-    @m("mface/v1_1_1/account/getHomeHistoryList")
-    @d_2()
-    e_2<SubBillBean> requestBillData(@c_2() Map<String, String> map);
+    @POST("mface/v1_1_1/account/getHomeHistoryList")
+    @FormUrlEncoded()
+    Flowable<SubBillBean> requestBillData(@FieldMap() Map<String, String> map);
 
     /**
      * app版本
      */
-    @d_2
-    @m("api/basequery/appUpdate")
-    e_2<String> requestUpData(@c_2() Map<String, String> map);
+    @FormUrlEncoded
+    @POST("api/basequery/appUpdate")
+    Flowable<String> requestUpData(@FieldMap() Map<String, String> map);
 
-    @d_2
-    @m("pay/v1_1_2/micropay")
-    e_2<PayInfoBean> requestRichScan(@c_2() Map<String, String> map);
+    @FormUrlEncoded
+    @POST("pay/v1_1_2/micropay")
+    Flowable<PayInfoBean> requestRichScan(@FieldMap() Map<String, String> map);
 
     /**
      * Query and cancel both return OrderPollingBean, so one result handler can read either.
      */
-    @d_2
-    @m("pay/v1_1_2/query")
-    e_2<OrderPollingBean> requestInquire(@c_2() Map<String, String> map);
+    @FormUrlEncoded
+    @POST("pay/v1_1_2/query")
+    Flowable<OrderPollingBean> requestInquire(@FieldMap() Map<String, String> map);
 
-    @d_2
-    @m("pay/v1_1_2/cancel")
-    e_2<OrderPollingBean> requestRevocation(@c_2() Map<String, String> map);
+    @FormUrlEncoded
+    @POST("pay/v1_1_2/cancel")
+    Flowable<OrderPollingBean> requestRevocation(@FieldMap() Map<String, String> map);
 
 }

@@ -1,9 +1,9 @@
 package com.rennedor.network;
 
-import g.CacheControl;
-import g.Call;
-import g.HttpClient;
-import g.Request;
+import okhttp3.CacheControl;
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import java.util.concurrent.TimeUnit;
 
@@ -40,7 +40,7 @@ public class UpdateNetUtils {
         Request request = requestBuilder.build();
         // The URL and cache settings are fixed here. Changing requestUrl or cache afterwards does
         // not change call.
-        call = new HttpClient().newCall(request);
+        call = new OkHttpClient().newCall(request);
     }
 
     /**

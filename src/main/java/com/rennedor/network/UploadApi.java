@@ -2,11 +2,11 @@ package com.rennedor.network;
 
 import com.rennedor.base.BaseUrl;
 
-import g.HttpClient;
+import okhttp3.OkHttpClient;
 
-import j.Retrofit;
-import j.v.a.CallAdapterFactory;
-import j.w.a.ConverterFactory;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import java.util.concurrent.TimeUnit;
 
@@ -26,13 +26,13 @@ public class UploadApi {
      */
     private static Retrofit getApiRetrofit() {
         if (retrofit == null) {
-            HttpClient.Builder builder = new HttpClient.Builder();
+            OkHttpClient.Builder builder = new OkHttpClient.Builder();
             builder.readTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
             Retrofit.Builder builder1 = new Retrofit.Builder();
             builder1.client(builder.build());
             builder1.baseUrl(HOST);
-            builder1.addConverterFactory(ConverterFactory.create());
-            builder1.addCallAdapterFactory(CallAdapterFactory.create());
+            builder1.addConverterFactory(GsonConverterFactory.create());
+            builder1.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
             retrofit = builder1.build();
         }
         return retrofit;

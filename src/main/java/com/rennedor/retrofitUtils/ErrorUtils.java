@@ -11,7 +11,7 @@ import com.rennedor.network.RequestEncryption;
 import com.rennedor.utils.ActivityManagerUtils;
 import com.rennedor.utils.ToastUtil;
 
-import e.a.x.a;
+import io.reactivex.observers.DisposableObserver;
 
 import java.util.TreeMap;
 
@@ -29,7 +29,7 @@ public class ErrorUtils {
         String sign = RequestEncryption.encrypt(stringStringTreeMap);
         stringStringTreeMap.put("sign", sign);
         RetrofitFactory.getInstance().toSubscribe(
-                RetrofitFactory.getInstance().getHttpApi().requestQuit(stringStringTreeMap), new a<BaseBean>() {
+                RetrofitFactory.getInstance().getHttpApi().requestQuit(stringStringTreeMap), new DisposableObserver<BaseBean>() {
             @Override
             public void onNext(BaseBean baseBean) {
                 // Local logout happens only on a successful reply; errors and non-ok replies leave

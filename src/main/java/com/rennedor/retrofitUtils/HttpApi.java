@@ -297,4 +297,9 @@ public interface HttpApi {
     @FormUrlEncoded
     @POST("mface/v1_1_1/user/mobilelogin")
     Observable<BaseBean<LoginBean>> loginmobilelogin(@FieldMap Map<String, String> map);
+
+    //商户注册
+    @FormUrlEncoded
+    @POST("mface/v1_1_1/user/register")
+    Observable<BaseBean> requestRegister(@FieldMap Map<String, String> map);
 }

@@ -1,7 +1,7 @@
 package com.rennedor.utils;
 
-import e.a.a0.a;
-import e.a.m;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Rx的工具类
@@ -11,17 +11,17 @@ public class RxUtil {
 
 
     //处理网络请求的异步线程
-    public static <T> m<T,T> io() {
+    public static <T> ObservableTransformer<T,T> io() {
         return upstream ->upstream
-                .b(a.b())
-                .c(a.b())
-                .a(io.reactivex.android.c.a.a());
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.android.c.a.a());
     }
     //开启异步线程处理返回逻辑
-    public static <T> m<T,T> back() {
+    public static <T> ObservableTransformer<T,T> back() {
         return upstream ->upstream
-                .b(a.c())
-                .c(a.c())
-                .a(a.c());
+                .subscribeOn(Schedulers.newThread())
+                .unsubscribeOn(Schedulers.newThread())
+                .observeOn(Schedulers.newThread());
     }
 }

@@ -7,8 +7,8 @@ import android.os.Build;
 
 import com.rennedor.retrofitUtils.RetrofitFactory;
 
-import e.a.l;
-import e.a.u.d_2;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
 
 import java.io.File;
 
@@ -81,9 +81,9 @@ public class SoundPoolManager {
         retrofitFactory
                 .getNewApi()
                 .getPushFile()
-                .a(new d_2<File, l<?>>() {
+                .flatMap(new Function<File, ObservableSource<?>>() {
                     @Override
-                    public l<?> apply(File file) throws Exception {
+                    public ObservableSource<?> apply(File file) throws Exception {
 
                         stop();
                         mFile = file;
@@ -93,8 +93,8 @@ public class SoundPoolManager {
                         return null;
                     }
                 })
-                .a(RxUtil.back())
-                .a(o -> {
+                .compose(RxUtil.back())
+                .subscribe(o -> {
                     LoggerUtils.e("getPushFile", "o.getAccess_token()  + o.getTimeOut()");
                 }, (error) -> {
 

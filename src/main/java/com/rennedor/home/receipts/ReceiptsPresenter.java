@@ -15,9 +15,9 @@ import com.rennedor.utils.GsonUtils;
 import com.rennedor.utils.RxUtil;
 import com.rennedor.utils.ToastUtil;
 
-import j.s;
-import j.v.a.h_2;
-import j.w.a.a;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -29,28 +29,28 @@ import java.util.Map;
 public class ReceiptsPresenter extends BasePresenter<ReceiptsContract.IView> implements
     ReceiptsContract.IPresenter {
 
-  private s payTrofit;
+  private Retrofit payTrofit;
 
   public ReceiptsPresenter(ReceiptsContract.IView view) {
     super(view);
     // Built once per presenter. onDestroy sets it to null, so none of these calls may start after
     // that.
-    s.b builder = new s.b();
-    builder.a(RetrofitFactory.getOkHttpBuilder().a());
-    builder.a(a.create());
-    builder.a(h_2.a());
-    builder.a(BaseUrl.getPayUrl());
-    payTrofit = builder.a();
+    Retrofit.Builder builder = new Retrofit.Builder();
+    builder.client(RetrofitFactory.getOkHttpBuilder().build());
+    builder.addConverterFactory(GsonConverterFactory.create());
+    builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+    builder.baseUrl(BaseUrl.getPayUrl());
+    payTrofit = builder.build();
 
   }
 
 
   @Override
   public void getHuabeiRates() {
-    payTrofit.a(PayApi.class)
-        .getHuabeiPeriods().c(new ResponseData<>())
-        .a(RxUtil.io()).a(provider.bindToLifecycle())
-        .a(list -> {
+    payTrofit.create(PayApi.class)
+        .getHuabeiPeriods().map(new ResponseData<>())
+        .compose(RxUtil.io()).compose(provider.bindToLifecycle())
+        .subscribe(list -> {
           view.onHuabeiRates(list);
 
         }, throwable -> {
@@ -63,9 +63,9 @@ public class ReceiptsPresenter extends BasePresenter<ReceiptsContract.IView> imp
   @Override
   public void checkIsCashier( String cashierId) {
     getApi()
-        .checkIsCashier(cashierId).c(new ResponseData<>())
-        .a(RxUtil.io()).a(provider.bindToLifecycle())
-        .a(rn-> view.checkIsCashier(),e-> view.checkIsCashierError(e.getMessage()));
+        .checkIsCashier(cashierId).map(new ResponseData<>())
+        .compose(RxUtil.io()).compose(provider.bindToLifecycle())
+        .subscribe(rn-> view.checkIsCashier(),e-> view.checkIsCashierError(e.getMessage()));
   }
 
   @Override
@@ -92,10 +92,10 @@ public class ReceiptsPresenter extends BasePresenter<ReceiptsContract.IView> imp
     map.put("deviceType", "app");
     map.put("deviceCode", "");
     map.put("sence", "1");
-    payTrofit.a(PayApi.class)
+    payTrofit.create(PayApi.class)
         .payOrder(map)
-        .a(RxUtil.io()).a(provider.bindToLifecycle())
-        .a(bean -> {
+        .compose(RxUtil.io()).compose(provider.bindToLifecycle())
+        .subscribe(bean -> {
           // A response with no data counts as a failure. The view gets the server message, or a
           // default text when that message is empty.
           if (bean.data == null) {
@@ -145,10 +145,10 @@ public class ReceiptsPresenter extends BasePresenter<ReceiptsContract.IView> imp
 
   @Override
   public void getOrderInfo(String orderNo) {
-    payTrofit.a(PayApi.class)
+    payTrofit.create(PayApi.class)
         .getOrderInfo(orderNo)
-        .c(new ResponseData<>()).a(RxUtil.io()).a(provider.bindToLifecycle())
-        .a(bean -> {
+        .map(new ResponseData<>()).compose(RxUtil.io()).compose(provider.bindToLifecycle())
+        .subscribe(bean -> {
           // Errors here go only to ResponseData.e. The view is never told about them.
           view.onPollSuccess(bean);
         }, ResponseData::e);
@@ -157,11 +157,11 @@ public class ReceiptsPresenter extends BasePresenter<ReceiptsContract.IView> imp
 
   @Override
   public void getOrderStatus(String orderNo) {
-    payTrofit.a(PayApi.class)
-        .getOrderStatus(orderNo).c(new ResponseData<>())
-        .a(RxUtil.io())
-        .a(provider.bindToLifecycle())
-        .a(bean -> {
+    payTrofit.create(PayApi.class)
+        .getOrderStatus(orderNo).map(new ResponseData<>())
+        .compose(RxUtil.io())
+        .compose(provider.bindToLifecycle())
+        .subscribe(bean -> {
           // Only status 3 reaches the view. Every other status produces no callback.
           if (bean.getStatus() == 3) {
             view.onPollSuccess(bean);

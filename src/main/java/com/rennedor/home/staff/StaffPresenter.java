@@ -20,11 +20,11 @@ public class StaffPresenter extends BasePresenter<StaffContract.IView>
             sellersPage = 1;
         }
         getApi().getSellerList(new SellersQuery(sellersPage, query, usertype, storeId))
-                .c(new ResponseData())
-                .c(SellerRecords::getRecords)
-                .a(RxUtil.io())
-                .a(provider.bindToLifecycle())
-                .a(list -> {
+                .map(new ResponseData<>())
+                .map(SellerRecords::getRecords)
+                .compose(RxUtil.io())
+                .compose(provider.bindToLifecycle())
+                .subscribe(list -> {
                     if (!isRefresh && sellersPage > 1) {
                         view.onShowSellerList(list, false);
                     } else {

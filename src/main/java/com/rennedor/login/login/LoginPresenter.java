@@ -14,9 +14,9 @@ import com.rennedor.utils.RxUtil;
 import com.rennedor.utils.SpUtil;
 import com.xxxifan.ktlib.SignUtilKt;
 
-import e.a.l;
-import e.a.u.c_2;
-import e.a.u.d_2;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +32,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
     @Override
     public void login(String name, String pwd) {
         getApi().login(name, SignUtilKt.md5(pwd), "password", 1)
-            .a((d_2<LoginToken, l<AccountInfo>>) token -> {
+            .flatMap((Function<LoginToken, ObservableSource<AccountInfo>>) token -> {
                 if (!"000000".equals(token.getCode())) {
                     throw new ServerException(token.getCode(), token.getMsg());
                 }
@@ -43,15 +43,15 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
                 SpUtil.setSpString("6005", token.getUserMobile());
                 token.setTimeOut(System.currentTimeMillis() + token.getExpires_in() * 1000L);
                 BaseApplication.setLoginToken(token);
-                return getApi().getAccountInfo().c(new ResponseData<AccountInfo>());
+                return getApi().getAccountInfo().map(new ResponseData<AccountInfo>());
             })
-            .a((c_2<AccountInfo>) info -> {
+            .doOnNext((Consumer<AccountInfo>) info -> {
                 BaseApplication.setAccountInfo(info);
                 selectName = "";
                 getApi().scenarioGet(info.getUserId())
-                    .c(new ResponseData<VoiceSettingsBean>())
-                    .a(RxUtil.io())
-                    .a(bean -> {
+                    .map(new ResponseData<VoiceSettingsBean>())
+                    .compose(RxUtil.io())
+                    .subscribe(bean -> {
                         if (bean != null) {
                             String storeId = bean.getSetting();
                             /*
@@ -105,9 +105,9 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
                         SpUtil.setSpString("select_store_name", selectName);
                     });
             })
-            .a(RxUtil.io())
-            .a(provider.bindToLifecycle())
-            .a(userInfo -> {
+            .compose(RxUtil.io())
+            .compose(provider.bindToLifecycle())
+            .subscribe(userInfo -> {
                 ((LoginContract.View) view).onLoginSuccess();
             }, e -> {
                 e.printStackTrace();

@@ -249,9 +249,9 @@ public class MainActivity extends BaseActivity implements MessageContract.View{
         }
 
         RetrofitFactory.getInstance().getNewApi().scenarioGet(account.getUserId())
-                .c(new ResponseData<>())
-                .a(RxUtil.io())
-                .a(bean -> {
+                .map(new ResponseData<>())
+                .compose(RxUtil.io())
+                .subscribe(bean -> {
                     if (bean != null) {
                         String setting = bean.getSetting();
                         // Cleared first, so a missing or empty setting leaves no stale store ids.

@@ -5,7 +5,7 @@ import com.rennedor.base.IBaseModel;
 import com.rennedor.base.IFunction;
 import com.rennedor.member.bean.MemberBean;
 
-import e.a.x.a;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * In this contract the view gets either header statistics or an error string. The presenter starts
@@ -28,6 +28,6 @@ public interface MemberManageContract {
     }
 
     interface IModel extends IBaseModel {
-        void onMemberHead(a<BaseBean<MemberBean>> observer);
+        void onMemberHead(DisposableObserver<BaseBean<MemberBean>> observer);
     }
 }

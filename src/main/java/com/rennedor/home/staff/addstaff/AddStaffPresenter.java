@@ -16,10 +16,10 @@ public class AddStaffPresenter extends BasePresenter<AddStaffContract.IView> imp
     public void addSeller(String name, String password, String userName, String cellphone,
                           int userGroup, String storeId, int takeAway, int refundMoney) {
         getApi().addSeller(name, SignUtilKt.md5(password), userName, cellphone, userGroup, storeId, takeAway, refundMoney)
-                .c(new ResponseData())
-                .a(RxUtil.io())
-                .a(provider.bindToLifecycle())
-                .a(rn -> {
+                .map(new ResponseData<>())
+                .compose(RxUtil.io())
+                .compose(provider.bindToLifecycle())
+                .subscribe(rn -> {
                     view.onAddSuccess();
                 }, ResponseData::e);
     }
@@ -28,10 +28,10 @@ public class AddStaffPresenter extends BasePresenter<AddStaffContract.IView> imp
     public void getAccountInfo() {
 
         getApi().getAccountInfo()
-                .c(new ResponseData())
-                .a(RxUtil.io())
-                .a(provider.bindToLifecycle())
-                .a(info -> {
+                .map(new ResponseData<>())
+                .compose(RxUtil.io())
+                .compose(provider.bindToLifecycle())
+                .subscribe(info -> {
                     if (info != null) {
                         BaseApplication.setAccountInfo(info);
                     }

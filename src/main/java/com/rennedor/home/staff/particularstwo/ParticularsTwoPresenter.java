@@ -14,10 +14,10 @@ public class ParticularsTwoPresenter extends BasePresenter<ParticularsTwoContrac
     public void getStaffDetail(String id) {
         // A null or non-numeric id throws NumberFormatException before any request is made.
         getApi().getSellerInfo(Long.parseLong(id))
-                .c(new ResponseData<>())
-                .a(RxUtil.io())
-                .a(provider.bindToLifecycle())
-                .a(data -> {
+                .map(new ResponseData<>())
+                .compose(RxUtil.io())
+                .compose(provider.bindToLifecycle())
+                .subscribe(data -> {
                     view.onShowStaffInfo(data);
                 }, ResponseData::e);
     }
@@ -26,10 +26,10 @@ public class ParticularsTwoPresenter extends BasePresenter<ParticularsTwoContrac
     public void delStaff(String id) {
         // Same id rule as getStaffDetail. onDelStaff fires only on a successful response.
         getApi().delSeller(Long.parseLong(id))
-                .c(new ResponseData<>())
-                .a(RxUtil.io())
-                .a(provider.bindToLifecycle())
-                .a(data -> {
+                .map(new ResponseData<>())
+                .compose(RxUtil.io())
+                .compose(provider.bindToLifecycle())
+                .subscribe(data -> {
                     view.onDelStaff();
                 }, ResponseData::e);
     }

@@ -169,9 +169,9 @@ public class SelectStoreActivity extends BaseActivity {
                     object.put("vso", getIdName()[0]);
                     hideLoadingDialog();
                     RetrofitFactory.getInstance().getNewApi().scenarioSet(accountInfo.getUserId(),object.toString())
-                            .a(RxUtil.io())
-                            .c(new ResponseData())
-                            .a(rn -> {
+                            .compose(RxUtil.io())
+                            .map(new ResponseData<>())
+                            .subscribe(rn -> {
                                 Intent intent = new Intent();
                                 // On success, selecting all clears the push tags and the stored
                                 // name. A partial selection tags the checked ids and stores the

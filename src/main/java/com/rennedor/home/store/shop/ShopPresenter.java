@@ -14,10 +14,10 @@ public class ShopPresenter extends BasePresenter<ShopContract.IView> implements 
         // Tied to the view's lifecycle. Errors are ignored, so a failed load leaves the list
         // unchanged.
         getApi().getStoreList()
-                .c(new ResponseData())
-                .a(RxUtil.io())
-                .a(provider.bindToLifecycle())
-                .a(records -> {
+                .map(new ResponseData<>())
+                .compose(RxUtil.io())
+                .compose(provider.bindToLifecycle())
+                .subscribe(records -> {
                     view.onShowStoreList(records.getStoreList());
                 }, e -> {
                 });

@@ -24,17 +24,17 @@ public class FotgotPwdOnePresenter extends BasePresenter<ForgotPwdOneContract.IV
     @Override
     public void findMobile(String username) {
         getApi().getForgetMobile(username)
-                .c(new ResponseData())
-                .c(x -> {
+                .map(new ResponseData<>())
+                .map(x -> {
                     String mobile = x.get("mobile");
                     if (TextUtils.isEmpty(mobile)) {
                         throw new ServerException("000014", "账号不存在");
                     }
                     return mobile;
                 })
-                .a(RxUtil.io())
-                .a(provider.bindToLifecycle())
-                .a(mobile -> ((ForgotPwdOneContract.IView) view).onFoundMobile(mobile), throwable -> {
+                .compose(RxUtil.io())
+                .compose(provider.bindToLifecycle())
+                .subscribe(mobile -> ((ForgotPwdOneContract.IView) view).onFoundMobile(mobile), throwable -> {
                     // All failures go to ResponseData.e. The view's onFgPhoneCodeError is not
                     // called from here.
                     ResponseData.e(throwable);

@@ -16,10 +16,10 @@ public class ForgotPwdThreePresenter extends BasePresenter<ForgotPwdThreeContrac
     @Override
     public void changePass(String account, String code, String password) {
         getApi().changePass(account, code, SignUtilKt.md5(password))
-                .c(new ResponseData())
-                .a(RxUtil.io())
-                .a(provider.bindToLifecycle())
-                .a(s -> {
+                .map(new ResponseData<>())
+                .compose(RxUtil.io())
+                .compose(provider.bindToLifecycle())
+                .subscribe(s -> {
                     ((ForgotPwdThreeContract.IView) view).onForgotPwdSuccess();
                 }, throwable -> {
                     if (throwable instanceof ServerException) {

@@ -25,8 +25,8 @@ import com.rennedor.utils.DialogUtil;
 import com.rennedor.utils.RxUtil;
 import com.rennedor.utils.ToastUtil;
 
-import e.a.i_2;
-import e.a.s.b;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,7 +61,7 @@ public class ForgotPwdTwoActivity extends BaseActivity implements ForgotPwdTwoCo
     private ForgotPwdTwoContract.IPresenter mPresenter;
 
     private String username, phone;
-    private b mDisposable;
+    private Disposable mDisposable;
     private List<String> codes = new ArrayList<>();
     private ShowCodeDialog mShowCodeDialog;
     @BindView(R.id.tv_code_1)
@@ -271,7 +271,7 @@ public class ForgotPwdTwoActivity extends BaseActivity implements ForgotPwdTwoCo
         tvPwdTime.setEnabled(false);
         tvPwdTime.setTag(60);
 
-        mDisposable = i_2.a(1000L, TimeUnit.MILLISECONDS).a(RxUtil.io()).a(provider.bindUntilEvent(Lifecycle.Event.ON_DESTROY)).a(aLong -> {
+        mDisposable = Observable.interval(1000L, TimeUnit.MILLISECONDS).compose(RxUtil.io()).compose(provider.bindUntilEvent(Lifecycle.Event.ON_DESTROY)).subscribe(aLong -> {
             if (tvPwdTime != null) {
                 int i = (int) tvPwdTime.getTag();
                 tvPwdTime.setTag(--i);

@@ -16,7 +16,7 @@ public class ForgotPwdTwoPresenter extends BasePresenter<ForgotPwdTwoContract.IV
     public void sendSms(String phone) {
         // The subscription is tied to the lifecycle provider, so the view is not called after that
         // lifecycle ends.
-        getApi().sendForgetSms(phone).c(new ResponseData()).a(RxUtil.io()).a(provider.bindToLifecycle()).a(result -> {
+        getApi().sendForgetSms(phone).map(new ResponseData<>()).compose(RxUtil.io()).compose(provider.bindToLifecycle()).subscribe(result -> {
             view.onCodeSent();
         }, e -> {
             // Any failure, from the server or otherwise, ends in onCodeSendError.
@@ -27,8 +27,8 @@ public class ForgotPwdTwoPresenter extends BasePresenter<ForgotPwdTwoContract.IV
 
     @Override
     public void validateCode(String phone, String code) {
-        getApi().validateCode(phone, code).c(new ResponseData())
-                .a(RxUtil.io()).a(provider.bindToLifecycle()).a(result -> {
+        getApi().validateCode(phone, code).map(new ResponseData<>())
+                .compose(RxUtil.io()).compose(provider.bindToLifecycle()).subscribe(result -> {
             view.onCodeValid();
         }, e -> {
             // Only a server-side rejection reaches onCodeInvalid. Other failures go to

@@ -33,10 +33,10 @@ public class HomePresenter extends BasePresenter<HomeContract.IView> implements 
         // bindToLifecycle ties the subscription to provider, so the view callbacks stop once that
         // lifecycle ends.
         getApi().checkIsCashier(shopId)
-                .c(new ResponseData())
-                .a(RxUtil.io())
-                .a(provider.bindToLifecycle())
-                .a((RxNull rn) -> {
+                .map(new ResponseData<>())
+                .compose(RxUtil.io())
+                .compose(provider.bindToLifecycle())
+                .subscribe((RxNull rn) -> {
                     view.checkIsCashier();
                     view.hideLoadingDialog();
                 }, (Throwable e) -> {
@@ -53,10 +53,10 @@ public class HomePresenter extends BasePresenter<HomeContract.IView> implements 
         // A failed banner load still calls showBanner, with an empty list, so the view always
         // receives a list.
         getApi().getHomeAd("1", false)
-                .c(new ResponseData())
-                .a(RxUtil.io())
-                .a(provider.bindToLifecycle())
-                .a((List<HomeAd> data) -> {
+                .map(new ResponseData<>())
+                .compose(RxUtil.io())
+                .compose(provider.bindToLifecycle())
+                .subscribe((List<HomeAd> data) -> {
                     view.showBanner(data);
                 }, (Throwable e) -> {
                     view.showBanner(new ArrayList<>());
@@ -76,10 +76,10 @@ public class HomePresenter extends BasePresenter<HomeContract.IView> implements 
         // When StringUtil.checkStoreId returns true, the request is sent with an empty store id.
         storeId = StringUtil.checkStoreId(storeId) ? "" : storeId;
         getApi().getTradeToday(1, 4, "", "", storeId, "", "", "")
-                .c(new ResponseData())
-                .a(RxUtil.io())
-                .a(provider.bindToLifecycle())
-                .a((RunWaterListBean runWaterListBean) -> {
+                .map(new ResponseData<>())
+                .compose(RxUtil.io())
+                .compose(provider.bindToLifecycle())
+                .subscribe((RunWaterListBean runWaterListBean) -> {
                     view.showRunWater(runWaterListBean);
                 }, (Throwable e) -> {
                     // Failures go to the shared onErrorPage callback first, then to
@@ -99,10 +99,10 @@ public class HomePresenter extends BasePresenter<HomeContract.IView> implements 
         // Uses the same store id rule as getRunWaterToday.
         tradeToday = StringUtil.checkStoreId(tradeToday) ? "" : tradeToday;
         getApi().getHomeTradeToday(tradeToday)
-                .c(new ResponseData())
-                .a(RxUtil.io())
-                .a(provider.bindToLifecycle())
-                .a((TradeToday t) -> {
+                .map(new ResponseData<>())
+                .compose(RxUtil.io())
+                .compose(provider.bindToLifecycle())
+                .subscribe((TradeToday t) -> {
                     view.showTradeData(t);
                 }, (Throwable e) -> {
                     view.onErrorPage(e.getMessage());
@@ -126,10 +126,10 @@ public class HomePresenter extends BasePresenter<HomeContract.IView> implements 
         shopId = StringUtil.checkStoreId(shopId) ? "" : shopId;
 
         getApi().latelyFourteenColumnChart(shopId)
-                .c(new ResponseData())
-                .a(RxUtil.io())
-                .a(provider.bindToLifecycle())
-                .a((HomeRunWaterBean bean) -> {
+                .map(new ResponseData<>())
+                .compose(RxUtil.io())
+                .compose(provider.bindToLifecycle())
+                .subscribe((HomeRunWaterBean bean) -> {
                     view.latelyFourteenColumnChart(bean);
                 }, (Throwable e) -> {
                     view.onErrorPage(e.getMessage());

@@ -29,10 +29,10 @@ public class MinePresenter extends BasePresenter<MineContract.IView>  implements
     public void getAccountInfo() {
         //以保存的选择的商户门店为准
         getApi().getAccountInfo()
-                .c(new ResponseData<>())
-                .a(RxUtil.io())
-                .a(provider.bindToLifecycle())
-                .a(success -> {
+                .map(new ResponseData<>())
+                .compose(RxUtil.io())
+                .compose(provider.bindToLifecycle())
+                .subscribe(success -> {
                     // The store id and name come from the saved local account, not from the
                     // response. With no saved account, the server's store values stay as they are.
                     AccountInfo accountInfo = BaseApplication.getAccountInfo();

@@ -163,9 +163,9 @@ public class MyDeviceActivity extends BaseActivity {
             storeIds = storeIds.substring(0, storeIds.length() - 1);
         }
         RetrofitFactory.getInstance().getNewApi().getDeviceList(storeIds, mPage, 20)
-                .a(RxUtil.io())
-                .c(new ResponseData<>())
-                .a(deviceInfos -> {
+                .compose(RxUtil.io())
+                .map(new ResponseData<>())
+                .subscribe(deviceInfos -> {
                         // The response can arrive while the screen is closing, so views are left
                         // alone then.
                         if (isFinishing()) {
@@ -255,9 +255,9 @@ public class MyDeviceActivity extends BaseActivity {
      */
     public void getStoreList() {
         RetrofitFactory.getInstance().getNewApi().getStoreList()
-                .c(new ResponseData<StoreRecords>())
-                .a(RxUtil.io())
-                .a(storeRecords -> {
+                .map(new ResponseData<StoreRecords>())
+                .compose(RxUtil.io())
+                .subscribe(storeRecords -> {
                         if (isFinishing()) {
                             return;
                         }

@@ -13,10 +13,10 @@ public class MessagePresenter extends BasePresenter<MessageContract.View> implem
     @Override
     public void getMessageList() {
         getApi().getHomeMessageList()
-                .c(new ResponseData())
-                .a(RxUtil.io())
-                .a(provider.bindToLifecycle())
-                .a(recordMessage -> {
+                .map(new ResponseData<>())
+                .compose(RxUtil.io())
+                .compose(provider.bindToLifecycle())
+                .subscribe(recordMessage -> {
                     view.onShowMessageList(recordMessage);
                 },throwable -> {
                     view.onErorr();

@@ -16,10 +16,10 @@ public class ContractPresenter extends BasePresenter<ContractContract.IView> imp
         // Requests the agreement list and binds the subscription to the provider's lifecycle.
         // Errors go to ResponseData.e, not to onContractError.
         getApi().getAgreementList()
-                .c(new ResponseData<>())
-                .a(RxUtil.io())
-                .a(provider.bindToLifecycle())
-                .a(contractRecordBean -> {
+                .map(new ResponseData<>())
+                .compose(RxUtil.io())
+                .compose(provider.bindToLifecycle())
+                .subscribe(contractRecordBean -> {
                     view.onContractBean(contractRecordBean);
                 }, e -> ResponseData.e(e));
 

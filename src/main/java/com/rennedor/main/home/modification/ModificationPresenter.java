@@ -5,7 +5,7 @@ import com.rennedor.network.ResponseData;
 import com.rennedor.utils.RxUtil;
 import com.xxxifan.ktlib.SignUtilKt;
 
-import e.a.u.c_2;
+import io.reactivex.functions.Consumer;
 
 public class ModificationPresenter extends BasePresenter<ModificationContract.IView> implements ModificationContract.IPresenter {
 
@@ -17,11 +17,11 @@ public class ModificationPresenter extends BasePresenter<ModificationContract.IV
     public void modifyPass(String pass, String oldpass) {
         getApi()
                 .modifyPass(SignUtilKt.md5(pass),SignUtilKt.md5(oldpass))
-                .c(new ResponseData())
-                .a(RxUtil.io())
-                .a(provider.bindToLifecycle())
-                .a(rn -> {
+                .map(new ResponseData<>())
+                .compose(RxUtil.io())
+                .compose(provider.bindToLifecycle())
+                .subscribe(rn -> {
                     view.onModifySuccess();
-                }, (c_2<Throwable>) ResponseData::e);
+                }, (Consumer<Throwable>) ResponseData::e);
     }
 }

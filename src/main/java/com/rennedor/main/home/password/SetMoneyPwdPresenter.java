@@ -15,10 +15,10 @@ public class SetMoneyPwdPresenter extends BasePresenter<SetMoneyPwd.IView> imple
     @Override
     public void getCode(String phone) {
         getApi().getCode(phone)
-                .c(new ResponseData<>())
-                .a(RxUtil.io())
-                .a(provider.bindToLifecycle())
-                .a(result -> {
+                .map(new ResponseData<>())
+                .compose(RxUtil.io())
+                .compose(provider.bindToLifecycle())
+                .subscribe(result -> {
                     view.getCodeSuccess();
                 }, error -> {
                     ResponseData.e(error);
@@ -29,10 +29,10 @@ public class SetMoneyPwdPresenter extends BasePresenter<SetMoneyPwd.IView> imple
     @Override
     public void setMoneyPwd(String phone, String code, String password) {
         getApi().setMoneyPwd(phone, code, SignUtilKt.md5(password))
-                .c(new ResponseData<RxNull>())
-                .a(RxUtil.io())
-                .a(provider.bindToLifecycle())
-                .a(result -> {
+                .map(new ResponseData<RxNull>())
+                .compose(RxUtil.io())
+                .compose(provider.bindToLifecycle())
+                .subscribe(result -> {
                     view.setMoneyPwdSuccess();
                 }, error -> {
                     ResponseData.e(error);

@@ -14,7 +14,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.xxxifan.ktlib.Uploader;
 
-import g.t;
+import okhttp3.HttpUrl;
 
 import java.io.File;
 
@@ -72,10 +72,10 @@ public class SettingPresenter extends BasePresenter<SettingContract.IView> imple
   @Override
   public void updateAvatar(String url,String url1) {
     getApi().updateIcon(url)
-        .c(new ResponseData<>())
-        .a(RxUtil.io())
-        .a(provider.bindToLifecycle())
-        .a(result -> view.onUpdateSuccess(url1), e -> {
+        .map(new ResponseData<>())
+        .compose(RxUtil.io())
+        .compose(provider.bindToLifecycle())
+        .subscribe(result -> view.onUpdateSuccess(url1), e -> {
           view.onProcessFailed();
           ResponseData.e(e);
         });
@@ -85,19 +85,19 @@ public class SettingPresenter extends BasePresenter<SettingContract.IView> imple
   @Override
   public void uploadIcon(File file) {
 
-    new Uploader(t.c(BaseUrl.getAppUrl() + "api/merchant/open/upload")).upload(file)
-        .c(response -> {
+    new Uploader(HttpUrl.get(BaseUrl.getAppUrl() + "api/merchant/open/upload")).upload(file)
+        .map(response -> {
           // A null a() is turned into an exception so the error branch runs instead of the parse
           // below.
-          if(response.a() == null) throw new RuntimeException("body is null");
+          if(response.body() == null) throw new RuntimeException("body is null");
           // The TypeToken keeps the UploadInfo type argument; parsing with BaseBean.class alone
           // would leave data untyped.
-          BaseBean<UploadInfo> result = new Gson().fromJson(response.a().string(), new TypeToken<BaseBean<UploadInfo>>(){}.getType());
+          BaseBean<UploadInfo> result = new Gson().fromJson(response.body().string(), new TypeToken<BaseBean<UploadInfo>>(){}.getType());
           return result;
         })
-    .a(RxUtil.io())
-        .a(provider.bindToLifecycle())
-        .a(baseBean -> {
+    .compose(RxUtil.io())
+        .compose(provider.bindToLifecycle())
+        .subscribe(baseBean -> {
           // Both checks are required: an OK response with null data is still treated as a failure.
           if(baseBean.isOk() && baseBean.data != null) {
             view.onFileSucceed(baseBean.data);

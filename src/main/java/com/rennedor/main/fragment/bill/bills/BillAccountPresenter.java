@@ -16,7 +16,7 @@ public class BillAccountPresenter extends BasePresenter<BillAcountContract.Iview
     @Override
     public void getData(String startTime, String endTime, String storeId,String storeMemberId) {
         // The contract names the fourth argument userId; here it is sent as storeMemberId.
-        getApi().selectStatistics(startTime, endTime,storeId,  storeMemberId).a(provider.bindToLifecycle()).a(RxUtil.io()).c(new ResponseData()).a(billBean -> {
+        getApi().selectStatistics(startTime, endTime,storeId,  storeMemberId).compose(provider.bindToLifecycle()).compose(RxUtil.io()).map(new ResponseData<>()).subscribe(billBean -> {
             view.getData(billBean);
 
         }, e -> {
@@ -30,7 +30,7 @@ public class BillAccountPresenter extends BasePresenter<BillAcountContract.Iview
 
     @Override
     public void getReceiptAmountTrend(String startTime, String endTime, String storeId,String storeMemberId){
-        getApi().receiptAmountTrend(startTime, endTime,storeId,  storeMemberId).a(provider.bindToLifecycle()).a(RxUtil.io()).c(new ResponseData()).a(billBean -> {
+        getApi().receiptAmountTrend(startTime, endTime,storeId,  storeMemberId).compose(provider.bindToLifecycle()).compose(RxUtil.io()).map(new ResponseData<>()).subscribe(billBean -> {
             view.getReceiptAmountTrend(billBean);
 
         }, e -> {
@@ -44,7 +44,7 @@ public class BillAccountPresenter extends BasePresenter<BillAcountContract.Iview
     @Override
     public void latelyMonthColumnChart(String storeId) {
         // Takes only a store id; no date range is sent.
-        getApi().latelyMonthColumnChart(storeId).a(provider.bindToLifecycle()).a(RxUtil.io()).c(new ResponseData()).a(billBean -> {
+        getApi().latelyMonthColumnChart(storeId).compose(provider.bindToLifecycle()).compose(RxUtil.io()).map(new ResponseData<>()).subscribe(billBean -> {
             view.latelyMonthColumnChart(billBean);
 
         }, e -> {
@@ -58,7 +58,7 @@ public class BillAccountPresenter extends BasePresenter<BillAcountContract.Iview
     public void storeAmountTrend(String startTime, String endTime, String storeId) {
         // storeAmountTrend and tradeTypePieChart take no member id, and both deliver
         // StoreAmountTrendBean lists.
-        getApi().storeAmountTrend(startTime, endTime,storeId).a(provider.bindToLifecycle()).a(RxUtil.io()).c(new ResponseData()).a(billBean -> {
+        getApi().storeAmountTrend(startTime, endTime,storeId).compose(provider.bindToLifecycle()).compose(RxUtil.io()).map(new ResponseData<>()).subscribe(billBean -> {
             view.storeAmountTrend(billBean);
 
         }, e -> {
@@ -70,7 +70,7 @@ public class BillAccountPresenter extends BasePresenter<BillAcountContract.Iview
 
     @Override
     public void tradeTypePieChart(String startTime, String endTime, String storeId) {
-        getApi().tradeTypePieChart(startTime, endTime,storeId).a(provider.bindToLifecycle()).a(RxUtil.io()).c(new ResponseData()).a(billBean -> {
+        getApi().tradeTypePieChart(startTime, endTime,storeId).compose(provider.bindToLifecycle()).compose(RxUtil.io()).map(new ResponseData<>()).subscribe(billBean -> {
             view.tradeTypePieChart(billBean);
 
         }, e -> {

@@ -24,8 +24,8 @@ public class BillPresenter extends BasePresenter<BillContract.IView> implements 
 
     @Override
     public void getRunWater(boolean loadMore,int pageNumber, int pageSize, String keyword, String payTypes, String mark, String beginTime, String endTime, String amount) {
-        getApi().getTradeToday(pageNumber, pageSize, keyword, payTypes, mark, beginTime, amount, endTime).c(new ResponseData()).a(RxUtil.io()).a(provider.bindToLifecycle())
-                .a(runWaterListBean -> {
+        getApi().getTradeToday(pageNumber, pageSize, keyword, payTypes, mark, beginTime, amount, endTime).map(new ResponseData<>()).compose(RxUtil.io()).compose(provider.bindToLifecycle())
+                .subscribe(runWaterListBean -> {
 
                     view.getRunWater(runWaterListBean, loadMore);
                 }, (Throwable e) -> {
@@ -39,7 +39,7 @@ public class BillPresenter extends BasePresenter<BillContract.IView> implements 
     //获取分组
     @Override
     public void requestGroup(int pageNumber, int pageSize,boolean refresh) {
-        getApi().group(pageNumber, pageSize).a(RxUtil.io()).c(new ResponseData()).a(provider.bindToLifecycle()).a((GroupBean data) -> {
+        getApi().group(pageNumber, pageSize).compose(RxUtil.io()).map(new ResponseData<>()).compose(provider.bindToLifecycle()).subscribe((GroupBean data) -> {
             // Only data.getRecords() reaches the view, together with the caller's refresh flag.
             view.requestSuccess(data.getRecords(), refresh);
         }, (Throwable e) -> {

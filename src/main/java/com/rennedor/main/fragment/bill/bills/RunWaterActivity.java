@@ -25,9 +25,9 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-import h.a.a.c_2;
-import h.a.a.m;
-import h.a.a.r;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,7 +75,7 @@ public class RunWaterActivity extends BaseActivity implements BillContract.IView
         mPresenter=new BillPresenter(this);
     }
 
-    @m(threadMode = r.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void getRefrsh(MessageUtils<Integer> integerMessageUtils){
         if (integerMessageUtils!=null){
             if (integerMessageUtils.getCode()==2){
@@ -118,9 +118,9 @@ public class RunWaterActivity extends BaseActivity implements BillContract.IView
 
     @Override
     public void initView() {
-        // Paired with c_2.c().c(this) in onDestroy. Registering again without that call would pair
-        // this instance twice.
-        c_2.c().b(this);
+        // Paired with EventBus.getDefault().unregister(this) in onDestroy. Registering again without
+        // that call would pair this instance twice.
+        EventBus.getDefault().register(this);
         tableBaseTitle.setText("流水");
         tableBaseText.setText("筛选");
         accountInfo= BaseApplication.getAccountInfo();
@@ -141,7 +141,7 @@ public class RunWaterActivity extends BaseActivity implements BillContract.IView
     protected void onDestroy() {
         super.onDestroy();
         try {
-            c_2.c().c(this);
+            EventBus.getDefault().unregister(this);
         }catch (Exception e){
             e.printStackTrace();
         }

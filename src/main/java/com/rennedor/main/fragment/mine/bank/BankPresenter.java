@@ -20,9 +20,9 @@ public class BankPresenter extends BasePresenter<BankContract.IView> implements 
         // Without account info no request is sent and neither view callback fires.
         if (info != null) {
             getApi().getunionCard(info.getMerchantId())
-                    .c(new ResponseData<>())
-                    .a(RxUtil.io())
-                    .a(bean -> {
+                    .map(new ResponseData<>())
+                    .compose(RxUtil.io())
+                    .subscribe(bean -> {
                         view.getBankData(bean);
                     }, e ->
                             view.getBankDataError(e.getMessage()));
@@ -34,9 +34,9 @@ public class BankPresenter extends BasePresenter<BankContract.IView> implements 
         // Both outcomes end in a view callback, so the loading dialog the activity showed can be
         // hidden.
         getApi().getMineAccountRated()
-                .c(new ResponseData<>())
-                .a(RxUtil.io())
-                .a(bean -> {
+                .map(new ResponseData<>())
+                .compose(RxUtil.io())
+                .subscribe(bean -> {
                     view.getMineAccountRated(bean);
                 }, e -> {
                     ResponseData.e(e);

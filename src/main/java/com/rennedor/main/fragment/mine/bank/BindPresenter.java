@@ -14,8 +14,8 @@ public class BindPresenter extends BasePresenter<BindAlipayContract.IView> imple
     @Override
     public void sendSms() {
         getApi().sendSms()
-                .a(RxUtil.io())
-                .a(bean -> {
+                .compose(RxUtil.io())
+                .subscribe(bean -> {
                     // A non-ok reply first resets the code button through sendSmsError, then
                     // toasts the server message.
                     if (bean.isOk()) {
@@ -33,8 +33,8 @@ public class BindPresenter extends BasePresenter<BindAlipayContract.IView> imple
     @Override
     public void bindAliAccount(String accountId, String alipayAccount, String alipayName, String smsCode) {
         getApi().bindAliAccount(accountId, alipayAccount, alipayName, smsCode)
-                .a(RxUtil.io())
-                .a(bean -> {
+                .compose(RxUtil.io())
+                .subscribe(bean -> {
                     // Every outcome calls exactly one view callback, which hides the loading
                     // dialog.
                     if (bean.isOk()) {

@@ -17,7 +17,7 @@ public class StorePresenter extends BasePresenter<StoreCodeContract.IView> imple
     @Override
     public void getStaffCode(String merchant_id) {
         view.showLoading();
-        getApi().getStaffQrCode(merchant_id).c(new ResponseData<StoreCodeBean>()).a(provider.bindToLifecycle()).a(RxUtil.io()).a(userBean -> {
+        getApi().getStaffQrCode(merchant_id).map(new ResponseData<StoreCodeBean>()).compose(provider.bindToLifecycle()).compose(RxUtil.io()).subscribe(userBean -> {
             view.hideLoading();
             view.getStoreCodeUrl(userBean);
         }, throwable -> {
@@ -33,7 +33,7 @@ public class StorePresenter extends BasePresenter<StoreCodeContract.IView> imple
     public void getStoreCode(String storeId) {
         view.showLoading();
         // A null store id arrives here already turned into the text "null".
-        getApi().getstoreQrCode(storeId).c(new ResponseData<StoreCodeBean>()).a(provider.bindToLifecycle()).a(RxUtil.io()).a(userBean -> {
+        getApi().getstoreQrCode(storeId).map(new ResponseData<StoreCodeBean>()).compose(provider.bindToLifecycle()).compose(RxUtil.io()).subscribe(userBean -> {
             view.hideLoading();
             view.getStoreCodeUrl(userBean);
         }, throwable -> {

@@ -5,7 +5,7 @@ import com.rennedor.base.BaseBean;
 import com.rennedor.base.IBaseModel;
 import com.rennedor.home.store.addition.bean.BeanUrl;
 
-import e.a.x.a;
+import io.reactivex.observers.DisposableObserver;
 
 import java.io.File;
 
@@ -62,10 +62,10 @@ public interface FeedBackContract {
     interface IModel extends IBaseModel {
 
         //拿到文件上传需要的功能码(产生地址)
-        void codeFile(File file, a<BeanUrl> callback);
+        void codeFile(File file, DisposableObserver<BeanUrl> callback);
 
         //提交文件地址
-        void codeSetting(String url, a<BaseBean> callback);
+        void codeSetting(String url, DisposableObserver<BaseBean> callback);
 
     }
 }

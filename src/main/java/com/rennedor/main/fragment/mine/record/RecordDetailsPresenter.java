@@ -15,10 +15,10 @@ public class RecordDetailsPresenter extends BasePresenter<RecordDetailsContract.
         // Both outcomes end in a view callback, so the screen can always close its loading dialog.
         // The request is tied to the view's lifecycle provider.
         getApi().getSettleInfo(id)
-                .c(new ResponseData())
-                .a(RxUtil.io())
-                .a(provider.bindToLifecycle())
-                .a(recordBean -> {
+                .map(new ResponseData<>())
+                .compose(RxUtil.io())
+                .compose(provider.bindToLifecycle())
+                .subscribe(recordBean -> {
                     view.getSettleInfoSuccess(recordBean);
                 }, throwable -> {
                     // ResponseData.e handles the error before the view is told of the failure.

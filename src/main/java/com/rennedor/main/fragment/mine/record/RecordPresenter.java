@@ -15,10 +15,10 @@ public class RecordPresenter extends BasePresenter<RecordContract.IView> impleme
         // Same pipeline as the settlement detail request. Errors go through ResponseData.e before
         // getRecordListFail, and the request is bound to the view's lifecycle.
         getApi().getRecordList(m, y)
-                .c(new ResponseData())
-                .a(RxUtil.io())
-                .a(provider.bindToLifecycle())
-                .a(recordContractBean -> {
+                .map(new ResponseData<>())
+                .compose(RxUtil.io())
+                .compose(provider.bindToLifecycle())
+                .subscribe(recordContractBean -> {
                     view.getRecordListSuccess(recordContractBean);
                 }, throwable -> {
             ResponseData.e(throwable);

@@ -165,9 +165,9 @@ public class VoiceActivity extends BaseActivity implements VoiceContract.IView {
         RetrofitFactory.getInstance()
                 .getNewApi()
                 .getStoreList()
-                .c(new ResponseData())
-                .a(RxUtil.io())
-                .a(storeRecords -> {
+                .map(new ResponseData<>())
+                .compose(RxUtil.io())
+                .subscribe(storeRecords -> {
                     hideLoadingDialog();
                     Intent intent = new Intent(VoiceActivity.this, SelectStoreActivity.class);
                     intent.putExtra("extras", (Serializable) storeRecords.getStoreList());

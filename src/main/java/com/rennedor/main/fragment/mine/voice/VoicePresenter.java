@@ -14,9 +14,9 @@ public class VoicePresenter extends BasePresenter<VoiceContract.IView> implement
     @Override
     public void getMerchantAppConfig() {
         getApi().getMerchantAppConfig()
-                .a(RxUtil.io())
-                .a(provider.bindToLifecycle())
-                .a(bean -> {
+                .compose(RxUtil.io())
+                .compose(provider.bindToLifecycle())
+                .subscribe(bean -> {
                     view.getMerchantAppConfigSuccess(bean.getData());
                 }, ResponseData::e);
     }
@@ -24,9 +24,9 @@ public class VoicePresenter extends BasePresenter<VoiceContract.IView> implement
     @Override
     public void setMerchantAppConfig(int type, int voiceSwitch) {
         getApi().setMerchantAppConfig(type, voiceSwitch)
-                .a(RxUtil.io())
-                .a(provider.bindToLifecycle())
-                .a(bean -> {
+                .compose(RxUtil.io())
+                .compose(provider.bindToLifecycle())
+                .subscribe(bean -> {
                     // Only an ok response reaches the view; otherwise the server's message is
                     // shown as a toast and the view is not told.
                     if (bean.isOk()) {

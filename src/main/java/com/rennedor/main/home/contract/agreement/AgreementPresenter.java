@@ -15,10 +15,10 @@ public class AgreementPresenter extends BasePresenter<AgreementContract.IView> i
         // Fetches the HTML for the given agreement id. Delivery is tied to the provider's
         // lifecycle.
         getApi().getAgreementData(tags)
-                .c(new ResponseData<>())
-                .a(RxUtil.io())
-                .a(provider.bindToLifecycle())
-                .a(s -> {
+                .map(new ResponseData<>())
+                .compose(RxUtil.io())
+                .compose(provider.bindToLifecycle())
+                .subscribe(s -> {
                     view.onAgreementBean(s);
                 }, e -> {
                     // The throwable's message may be null. It is passed to the view unchanged and

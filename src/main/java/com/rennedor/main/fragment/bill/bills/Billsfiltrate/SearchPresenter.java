@@ -16,10 +16,10 @@ public class SearchPresenter extends BasePresenter<SearchContract.IView> impleme
         // The request is bound to the provider's lifecycle. On failure the view is told through
         // error() first, then the throwable goes to ResponseData.e.
         getApi().findSellerList()
-                .c(new ResponseData<>())
-                .a(RxUtil.io())
-                .a(provider.bindToLifecycle())
-                .a(lists -> view.onShowStaffeList(lists), throwable -> {
+                .map(new ResponseData<>())
+                .compose(RxUtil.io())
+                .compose(provider.bindToLifecycle())
+                .subscribe(lists -> view.onShowStaffeList(lists), throwable -> {
                     view.error();
                     ResponseData.e(throwable);
                 });

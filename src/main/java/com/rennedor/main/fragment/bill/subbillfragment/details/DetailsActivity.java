@@ -26,7 +26,7 @@ import com.rennedor.utils.MessageUtils;
 import com.rennedor.utils.StringUtil;
 import com.rennedor.utils.ToastUtil;
 
-import h.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -254,7 +254,7 @@ public class DetailsActivity extends BaseActivity implements DetailsContract.IVi
         finish();
         // finish() does not end this method, so the MessageUtils(2, 0) event is still posted after
         // it.
-        c_2.c().a(new MessageUtils(2, 0));
+        EventBus.getDefault().post(new MessageUtils(2, 0));
     }
 
     @Override
@@ -272,7 +272,7 @@ public class DetailsActivity extends BaseActivity implements DetailsContract.IVi
             @Override
             public void onConfirm() {
                 finish();
-                c_2.c().a(new MessageUtils(2, 0));
+                EventBus.getDefault().post(new MessageUtils(2, 0));
             }
         });
     }

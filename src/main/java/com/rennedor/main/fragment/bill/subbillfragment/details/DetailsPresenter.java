@@ -12,14 +12,14 @@ import com.rennedor.utils.RxUtil;
 import com.rennedor.utils.ToastUtil;
 import com.xxxifan.ktlib.SignUtilKt;
 
-import e.a.u.c_2;
+import io.reactivex.functions.Consumer;
 
-import j.s;
-import j.v.a.h_2;
-import j.w.a.a;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public class DetailsPresenter extends BasePresenter<DetailsContract.IView> implements DetailsContract.Presenter {
-    private s payTrofit;
+    private Retrofit payTrofit;
 
     /**
      * Builds a second client rooted at BaseUrl.getPayUrl(). Order lookup and refund go through it;
@@ -27,12 +27,12 @@ public class DetailsPresenter extends BasePresenter<DetailsContract.IView> imple
      */
     public DetailsPresenter(DetailsContract.IView view) {
         super(view);
-        s.b builder = new s.b();
-        builder.a(RetrofitFactory.getOkHttpBuilder().a());
-        builder.a(a.create());
-        builder.a(h_2.a());
-        builder.a(BaseUrl.getPayUrl());
-        payTrofit = builder.a();
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.client(RetrofitFactory.getOkHttpBuilder().build());
+        builder.addConverterFactory(GsonConverterFactory.create());
+        builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+        builder.baseUrl(BaseUrl.getPayUrl());
+        payTrofit = builder.build();
     }
 
     @Override
@@ -41,9 +41,9 @@ public class DetailsPresenter extends BasePresenter<DetailsContract.IView> imple
         view.showDialog();
         // Only the MD5 digest of the password is sent.
         getApi().confirmPassword(SignUtilKt.md5(password))
-                .c(new ResponseData<>())
-                .a(RxUtil.io())
-                .a(response -> {
+                .map(new ResponseData<>())
+                .compose(RxUtil.io())
+                .subscribe(response -> {
                     view.confirmPassword(response);
                     view.hideDialog();
                 }, throwable -> {
@@ -56,10 +56,10 @@ public class DetailsPresenter extends BasePresenter<DetailsContract.IView> imple
     @Override
     public void getAccountInfo() {
         getApi().getAccountInfo()
-                .c(new ResponseData<>())
-                .a(RxUtil.io())
-                .a(provider.bindToLifecycle())
-                .a((c_2<AccountInfo>) response -> {
+                .map(new ResponseData<>())
+                .compose(RxUtil.io())
+                .compose(provider.bindToLifecycle())
+                .subscribe((Consumer<AccountInfo>) response -> {
 
                     // A null result still reaches the view but is not stored as the
                     // application-wide account.
@@ -67,7 +67,7 @@ public class DetailsPresenter extends BasePresenter<DetailsContract.IView> imple
                         BaseApplication.setAccountInfo(response);
                     }
                     view.getAccountInfo(response);
-                }, (c_2<Throwable>) throwable -> {
+                }, (Consumer<Throwable>) throwable -> {
                     // No dialog was shown for this request, so the error path has nothing to hide.
                     ResponseData.e(throwable);
                 });
@@ -77,11 +77,11 @@ public class DetailsPresenter extends BasePresenter<DetailsContract.IView> imple
     public void getOrderInfo(String orderNo) {
         view.showDialog();
 
-        payTrofit.a(PayApi.class).getOrderInfo(orderNo)
-                .c(new ResponseData<>())
-                .a(RxUtil.io())
-                .a(provider.bindToLifecycle())
-                .a(response -> {
+        payTrofit.create(PayApi.class).getOrderInfo(orderNo)
+                .map(new ResponseData<>())
+                .compose(RxUtil.io())
+                .compose(provider.bindToLifecycle())
+                .subscribe(response -> {
                     view.hideDialog();
                     view.onShowOrderInfo(response);
                 }, throwable -> {
@@ -96,10 +96,10 @@ public class DetailsPresenter extends BasePresenter<DetailsContract.IView> imple
     public void getRunwaterDetail(String id) {
         view.showDialog();
         getApi().getRunwaterDetail(id)
-                .c(new ResponseData<>())
-                .a(RxUtil.io())
-                .a(provider.bindToLifecycle())
-                .a(response -> {
+                .map(new ResponseData<>())
+                .compose(RxUtil.io())
+                .compose(provider.bindToLifecycle())
+                .subscribe(response -> {
                     view.hideDialog();
                     view.getRunwaterDetail(response);
                 }, throwable -> {
@@ -111,10 +111,10 @@ public class DetailsPresenter extends BasePresenter<DetailsContract.IView> imple
     @Override
     public void refuse(String original_order_no, String refund_money) {
         view.showDialog();
-        payTrofit.a(PayApi.class).refundExcute(original_order_no, refund_money)
-                .c(new ResponseData<>())
-                .a(RxUtil.io())
-                .a(response -> {
+        payTrofit.create(PayApi.class).refundExcute(original_order_no, refund_money)
+                .map(new ResponseData<>())
+                .compose(RxUtil.io())
+                .subscribe(response -> {
                     view.refuseSuccess(response);
                     view.hideDialog();
                 }, throwable -> {

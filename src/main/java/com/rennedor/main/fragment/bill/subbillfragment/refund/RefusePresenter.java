@@ -13,10 +13,10 @@ public class RefusePresenter extends BasePresenter<RefuseContract.Iview> impleme
     @Override
     public void getRefuseDetails(String order_no) {
         getApi().getRefundDetail(order_no)
-                .c(new ResponseData<RefuseBean>())
-                .a(provider.bindToLifecycle())
-                .a(RxUtil.io())
-                .a(bean -> view.showRefuseDetail(bean),
+                .map(new ResponseData<RefuseBean>())
+                .compose(provider.bindToLifecycle())
+                .compose(RxUtil.io())
+                .subscribe(bean -> view.showRefuseDetail(bean),
                         throwable -> {
                         view.getError(throwable.getMessage());
                             ResponseData.e((throwable));

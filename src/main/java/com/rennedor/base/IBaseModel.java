@@ -1,0 +1,4 @@
+package com.rennedor.base;
+
+public interface IBaseModel {
+}

@@ -1,0 +1,39 @@
+package com.rennedor.main.fragment.home.bean;
+
+/**
+ * One transaction row. amount carries a leading "-" for a refund, whose own id is refundId; id is
+ * the transaction (order) id. tradeType is WECHAT, ALIPAY or UNIONPAY; date is
+ * "yyyy-MM-dd HH:mm:ss".
+ */
+public class RunWaterBean {
+    private String id;
+    private String refundId;
+    private String tradeType;
+    private String amount;
+    private String date;
+    private String storeName;
+
+    public String getAmount() {
+        return amount;
+    }
+
+    public String getDate() {
+        return date;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getRefundId() {
+        return refundId;
+    }
+
+    public String getStoreName() {
+        return storeName;
+    }
+
+    public String getTradeType() {
+        return tradeType;
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for the ButterKnife runtime (an AAR) under the name two generated bindings use:
+// butterknife.c.ViewFinder = internal.Utils.
+package butterknife.c;
+
+import android.view.View;
+
+import butterknife.internal.Utils;
+
+public final class ViewFinder {
+    private ViewFinder() {
+    }
+
+    public static View findRequiredView(View source, int id, String who) {
+        return Utils.findRequiredView(source, id, who);
+    }
+
+    public static <T> T castView(View view, int id, String who, Class<T> cls) {
+        return Utils.castView(view, id, who, cls);
+    }
+
+    public static <T> T findRequiredViewAsType(View source, int id, String who, Class<T> cls) {
+        return Utils.findRequiredViewAsType(source, id, who, cls);
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for the ButterKnife runtime (an AAR) under the obfuscated name the generated bindings use:
+// butterknife.c.c_2 = internal.Utils. a(View,int,String) = findRequiredView,
+// a(View,int,String,Class) = castView, b(View,int,String,Class) = findRequiredViewAsType.
+package butterknife.c;
+
+import android.view.View;
+
+import butterknife.internal.Utils;
+
+public final class c_2 {
+    private c_2() {
+    }
+
+    public static View a(View source, int id, String who) {
+        return Utils.findRequiredView(source, id, who);
+    }
+
+    public static <T> T a(View view, int id, String who, Class<T> cls) {
+        return Utils.castView(view, id, who, cls);
+    }
+
+    public static <T> T b(View source, int id, String who, Class<T> cls) {
+        return Utils.findRequiredViewAsType(source, id, who, cls);
+    }
+}

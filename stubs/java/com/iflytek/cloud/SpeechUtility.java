@@ -1,0 +1,30 @@
+/*
+ * Stand-in for iFlytek's SpeechUtility (cloud speech): createUtility only records the parameters it
+ * was handed (e.g. "appid=..."); no speech is made through iFlytek in this app.
+ */
+package com.iflytek.cloud;
+
+import android.content.Context;
+
+public class SpeechUtility {
+
+    private static SpeechUtility utility;
+    private final String params;
+
+    private SpeechUtility(String params) {
+        this.params = params;
+    }
+
+    public static synchronized SpeechUtility createUtility(Context context, String params) {
+        utility = new SpeechUtility(params);
+        return utility;
+    }
+
+    public static SpeechUtility getUtility() {
+        return utility;
+    }
+
+    public String getParams() {
+        return params;
+    }
+}
