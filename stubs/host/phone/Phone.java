@@ -12,7 +12,7 @@ import stubserver.StubServer;
  */
 public class Phone {
 
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
         StubServer server = null;
         if (System.getProperty("app.url") == null) {
             server = StubServer.start(0);

@@ -37,6 +37,10 @@ public class PhoneSession {
 
     @Test
     public void run() throws Exception {
+        // The person allows every permission the app asks for.
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(),
+                android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions);
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage("com.rennedor");
         Intent start = new Intent().setComponent(org.robolectric.RuntimeEnvironment.getApplication()

@@ -60,7 +60,7 @@ class State {
         String orderNo, storeId, tradeType, mark = "", subject = "", sellerName = "", createdTime, payTime = "";
         long sellerId;
         BigDecimal amount;
-        int status = 3;
+        int status = 3, period;
         // seed only
         int daysAgo;
         String time;
@@ -177,7 +177,7 @@ class State {
     }
 
     String token() {
-        return Long.toHexString(random.nextLong()) + Long.toHexString(random.nextLong());
+        return String.format("%016x%016x", random.nextLong(), random.nextLong());
     }
 
     User user(long id) {

@@ -54,8 +54,8 @@ public class RecyclerView extends LinearLayout {
             this.adapter.views.remove(this);
         }
         this.adapter = adapter;
-        if (adapter != null && !adapter.views.contains(this)) {
-            adapter.views.add(this);
+        if (this.adapter != null && !this.adapter.views.contains(this)) {
+            this.adapter.views.add(this);
         }
         rebuild();
     }

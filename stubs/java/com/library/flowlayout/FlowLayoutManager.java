@@ -16,7 +16,7 @@ public class FlowLayoutManager extends RecyclerView.LayoutManager {
     protected int[] measure(RecyclerView parent, int widthMeasureSpec, int heightMeasureSpec) {
         int widthMode = View.MeasureSpec.getMode(widthMeasureSpec);
         int width = widthMode == View.MeasureSpec.UNSPECIFIED ? Integer.MAX_VALUE / 2 : View.MeasureSpec.getSize(widthMeasureSpec);
-        int childHeightSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        int unspecified = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         for (int i = 0; i < parent.getChildCount(); i++) {
             View child = parent.getChildAt(i);
             if (child.getVisibility() == View.GONE) {
@@ -24,7 +24,8 @@ public class FlowLayoutManager extends RecyclerView.LayoutManager {
             }
             ViewGroup.LayoutParams lp = child.getLayoutParams();
             int horizontal = parent.getPaddingLeft() + parent.getPaddingRight() + marginLeft(child) + marginRight(child);
-            child.measure(ViewGroup.getChildMeasureSpec(widthMeasureSpec, horizontal, lp.width), childHeightSpec);
+            child.measure(ViewGroup.getChildMeasureSpec(widthMeasureSpec, horizontal, lp.width),
+                    ViewGroup.getChildMeasureSpec(unspecified, 0, lp.height));
         }
         int[] extent = place(parent, width, false);
         int measuredWidth = widthMode == View.MeasureSpec.EXACTLY ? width : Math.min(extent[0], width);

@@ -15,9 +15,9 @@ import com.rennedor.base.BaseActivity;
  */
 public class WebViewActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.table_base_title)
     TextView tableBaseTitle;
-    @BindView
+    @BindView(R.id.webview)
     WebView webview;
 
     private String title,url;

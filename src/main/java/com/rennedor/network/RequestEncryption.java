@@ -19,18 +19,15 @@ public class RequestEncryption {
     }
 
     /**
-     * Lower-case hex MD5 of "k1=v1&k2=v2..." in key order; empty values are left out.
+     * Lower-case hex MD5 of "k1=v1&k2=v2..." in key order (a null value counts as "").
      */
     public static String encrypt(TreeMap<String, String> params) {
         StringBuilder sb = new StringBuilder();
         for (Map.Entry<String, String> entry : params.entrySet()) {
-            if (entry.getValue() == null || entry.getValue().isEmpty()) {
-                continue;
-            }
             if (sb.length() > 0) {
                 sb.append('&');
             }
-            sb.append(entry.getKey()).append('=').append(entry.getValue());
+            sb.append(entry.getKey()).append('=').append(entry.getValue() == null ? "" : entry.getValue());
         }
         try {
             byte[] digest = MessageDigest.getInstance("MD5").digest(sb.toString().getBytes(StandardCharsets.UTF_8));

@@ -1,6 +1,8 @@
 package com.rennedor.login.welcome;
 
+import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 
 import com.rennedor.login.login.LoginActivity;
@@ -9,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
@@ -19,7 +22,10 @@ import static org.robolectric.Shadows.shadowOf;
 public class WelcomeActivityTest {
 
     @Test
-    public void withoutSavedTokenOpensLoginAfterOneSecond() {
+    public void withoutSavedTokenOpensLoginAfterOneSecond() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
         WelcomeActivity activity = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         Intent next = shadowOf(activity).getNextStartedActivity();

@@ -11,11 +11,11 @@ import com.rennedor.R;
 import com.rennedor.base.BaseActivity;
 
 public class ParticularsActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.table_imageview_back)
     ImageView imageviewBack;
-    @BindView
+    @BindView(R.id.particulars_text)
     TextView particularsText;
-    @BindView
+    @BindView(R.id.table_base_title)
     TextView tvBaseTitle;
 
     /**

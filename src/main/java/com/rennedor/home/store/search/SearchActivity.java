@@ -33,24 +33,24 @@ public class SearchActivity extends BaseActivity implements SearchContract.IView
 
     private List<AddRoleBean> inputSearchList;
 
-    @BindView
+    @BindView(R.id.table_imageview_back)
     ImageView imageviewBack;
 
     private List<AddRoleBean> mList;
 
     private SearchContract.IPresenter mPresenter;
 
-    @BindView
+    @BindView(R.id.reaycler_list)
     RecyclerView reayclerList;
 
     private SearchAdapter searchAdapter;
 
-    @BindView
+    @BindView(R.id.search_edit)
     EditText searchEdit;
 
     private int searchId;
 
-    @BindView
+    @BindView(R.id.table_base_title)
     TextView tvBaseTitle;
 
     /**

@@ -1,0 +1,12 @@
+// Stand-in for MPAndroidChart 3.1 IDataSet: a labelled list of entries.
+package com.github.mikephil.charting.interfaces.datasets;
+
+import com.github.mikephil.charting.data.Entry;
+
+public interface IDataSet<T extends Entry> {
+    int getEntryCount();
+
+    T getEntryForIndex(int index);
+
+    String getLabel();
+}

@@ -1,0 +1,10 @@
+// Stand-in for MPAndroidChart 3.1 Utils: dp to pixels at the system display density.
+package com.github.mikephil.charting.utils;
+
+import android.content.res.Resources;
+
+public abstract class Utils {
+    public static float convertDpToPixel(float dp) {
+        return dp * Resources.getSystem().getDisplayMetrics().density;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for PictureSelector 2.x PictureConfig: selection modes and the result extra's key.
+package com.luck.picture.lib.config;
+
+public final class PictureConfig {
+    public static final int SINGLE = 1;
+    public static final int MULTIPLE = 2;
+    public static final String EXTRA_RESULT_SELECTION = "extra_result_media";
+
+    private PictureConfig() {
+    }
+}
