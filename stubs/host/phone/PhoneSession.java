@@ -26,8 +26,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The phone's screen and hands. Commands, one a line:
- * show | tap ID | type ID TEXT | row ID N | back | wait SECONDS | quit
- * ID is a view's id name; row taps the N-th item (from 0) of the list with that id.
+ * show | tap ID | type ID TEXT | row ID N | open CLASS | pull ID | push TEXT | scan CODE | pick FILE | geo PROVINCE CITY DISTRICT STREET | poi NAME | back | wait SECONDS | quit
+ * ID is a view's id name; row taps the N-th item (from 0) of the list with that id; open starts the
+ * screen com.rennedor.CLASS (as "adb shell am start" would, for screens no button opens); pull pulls that
+ * refresh layout down; push delivers a payment notification with that text; scan holds CODE
+ * in front of the camera scanner; pick hands the picture FILE to the album/camera picker; geo sets the
+ * address the map's centre lies at; poi sets the place a map search finds.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneSession {
@@ -64,25 +68,70 @@ public class PhoneSession {
                         find(w[1]).performClick();
                         break;
                     case "type":
-                        ((EditText) find(w[1])).setText(w.length > 2 ? w[2] : "");
+                        View field = find(w[1]);
+                        // a search box (SearchView) is typed into through its text field
+                        if (field instanceof ViewGroup) field = ((ViewGroup) field).getChildAt(0);
+                        ((EditText) field).setText(w.length > 2 ? w[2] : "");
                         break;
                     case "row":
                         ViewGroup list = (ViewGroup) find(w[1]);
-                        list.getChildAt(Integer.parseInt(w[2])).performClick();
+                        int n = Integer.parseInt(w[2]);
+                        if (list instanceof android.widget.AdapterView) {
+                            ((android.widget.AdapterView<?>) list).performItemClick(list.getChildAt(n), n, n);
+                        } else {
+                            list.getChildAt(n).performClick();
+                        }
+                        break;
+                    case "open":
+                        // like "adb shell am start": a screen of the app by class name (below com.rennedor.)
+                        top().startActivity(new Intent().setClassName(top(), "com.rennedor." + w[1]));
+                        break;
+                    case "pull":
+                        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) find(w[1])).autoRefresh();
+                        break;
+                    case "push":
+                        cn.jpush.android.api.JPushInterface.deliverMessage(top(), w.length > 1 ? line.trim().substring(5) : "", "{}");
                         break;
                     case "back":
-                        Dialog dialog = ShadowDialog.getLatestDialog();
-                        if (dialog != null && dialog.isShowing()) {
+                        Dialog dialog = shownDialog();
+                        if (dialog != null) {
                             dialog.dismiss();
                         } else {
-                            top().onBackPressed();
+                            // the back key, as the phone's button sends it (screens may catch it in onKeyDown)
+                            top().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+                            top().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
                         }
+                        break;
+                    case "scan":
+                        com.king.zxing.CaptureHelper.scan(w[1], "QR_CODE");
+                        break;
+                    case "pick":
+                        // the picture the person picks in the album or takes with the camera (a file on this machine)
+                        com.luck.picture.lib.PictureSelector.setNextResult(java.util.Collections.singletonList(
+                                new com.luck.picture.lib.entity.LocalMedia(w[1])));
+                        break;
+                    case "geo": {
+                        // where the map's centre lies, as AMap's reverse geocoding answers: PROVINCE CITY DISTRICT STREET
+                        String[] g = line.trim().split("\\s+");
+                        com.amap.api.services.geocoder.RegeocodeAddress a = new com.amap.api.services.geocoder.RegeocodeAddress();
+                        a.setProvince(g[1]);
+                        a.setCity(g[2]);
+                        a.setDistrict(g[3]);
+                        a.setFormatAddress(g[1] + g[2] + g[3] + g[4]);
+                        a.setAdCode("510104");
+                        com.amap.api.services.geocoder.GeocodeSearch.setRegeocodeAnswer(a, 1000);
+                        break;
+                    }
+                    case "poi":
+                        // the place AMap's search finds for any query: NAME
+                        com.amap.api.services.poisearch.PoiSearch.setAnswer(java.util.Collections.singletonList(new com.amap.api.services.core.PoiItem(
+                                "poi1", new com.amap.api.services.core.LatLonPoint(30.66, 104.08), w[1], w[1])), 1000);
                         break;
                     case "wait":
                         settle(Integer.parseInt(w[1]));
                         break;
                     default:
-                        System.out.println("commands: show | tap ID | type ID TEXT | row ID N | back | wait SECONDS | quit");
+                        System.out.println("commands: show | tap ID | type ID TEXT | row ID N | open CLASS | pull ID | push TEXT | scan CODE | pick FILE | geo PROVINCE CITY DISTRICT STREET | poi NAME | back | wait SECONDS | quit");
                 }
             } catch (Exception e) {
                 System.out.println("! " + e);
@@ -95,6 +144,17 @@ public class PhoneSession {
             show();
             System.out.print("> ");
         }
+    }
+
+    private final java.util.Map<Activity, Integer> requestCodes = new java.util.HashMap<>();
+    private int nextCode;
+
+    /** The next screen the top one started, with its request code in nextCode (-1: no result asked). */
+    private Intent nextStarted() {
+        org.robolectric.shadows.ShadowActivity.IntentForResult next = shadowOf(top()).getNextStartedActivityForResult();
+        shadowOf(top()).getNextStartedActivity();
+        nextCode = next == null ? -1 : next.requestCode;
+        return next == null ? null : next.intent;
     }
 
     private Activity top() {
@@ -112,12 +172,17 @@ public class PhoneSession {
 
     private void follow() {
         if (stack.isEmpty()) return;
-        Intent next = shadowOf(top()).getNextStartedActivity();
+        Intent next = nextStarted();
         while (next == null && !stack.isEmpty() && top().isFinishing()) {
-            stack.pop().pause().stop().destroy();
+            Activity done = stack.pop().pause().stop().destroy().get();
             if (!stack.isEmpty()) {
-                stack.peek().restart().resume();
-                next = shadowOf(top()).getNextStartedActivity();
+                stack.peek().restart();
+                // A screen started for a result hands it back before its caller resumes.
+                if (requestCodes.getOrDefault(done, -1) >= 0) {
+                    shadowOf(top()).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+                }
+                stack.peek().resume();
+                next = nextStarted();
             }
         }
         if (next != null && next.getComponent() != null) {
@@ -128,6 +193,7 @@ public class PhoneSession {
                     stack.peek().pause().stop();
                 }
                 stack.push(Robolectric.buildActivity(cls, next).setup());
+                requestCodes.put(top(), nextCode);
             } catch (ClassNotFoundException e) {
                 System.out.println("! cannot start " + next.getComponent());
             }
@@ -135,15 +201,32 @@ public class PhoneSession {
     }
 
     private View root() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
+        android.widget.PopupWindow popup = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (popup != null && popup.isShowing()) {
+            return popup.getContentView();
+        }
+        Dialog dialog = shownDialog();
+        if (dialog != null && dialog.getWindow() != null) {
             return dialog.getWindow().getDecorView();
         }
         return top().getWindow().getDecorView();
     }
 
+    /** The dialog of the top screen shown last and still on screen (a spinner that came and went uncovers the one under it). */
+    private Dialog shownDialog() {
+        java.util.List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Dialog d = shown.get(i);
+            android.content.Context c = d.getContext();
+            while (c instanceof android.content.ContextWrapper && !(c instanceof Activity)) c = ((android.content.ContextWrapper) c).getBaseContext();
+            if (d.isShowing() && (c == top() || !(c instanceof Activity))) return d;
+        }
+        return null;
+    }
+
     private View find(String idName) {
         int id = top().getResources().getIdentifier(idName, "id", "com.rennedor");
+        if (id == 0) id = top().getResources().getIdentifier(idName, "id", "android");
         View v = id == 0 ? null : root().findViewById(id);
         if (v == null && id != 0) v = top().findViewById(id);
         if (v == null) throw new IllegalArgumentException("no view " + idName);

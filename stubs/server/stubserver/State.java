@@ -48,6 +48,17 @@ class State {
 
     static class Store {
         String id, name, address;
+        // HttpApi store fields (the app's StoreBean keys); business: 0 待营业, 1 营业中, 2 已关闭
+        String mobile = "", cate = "", catetitle = "", server_cate = "", servertitle = "", opening_hours = "", about = "",
+                coordinates = "", stores_logo = "", stores_top = "", stores_checkstand = "", stores_indoor = "", business_licence = "", business_title = "", business_number = "", business_permit = "", business_timeout = "",
+                business_credential = "";
+        int business = 1, business_type;
+    }
+
+    /** A store category (pid: its parent, 0 = top level) or a store service. */
+    static class Cate {
+        int id, pid;
+        String title;
     }
 
     static class User {
@@ -74,6 +85,12 @@ class State {
         BigDecimal amount;
     }
 
+    /** A staff role: built-in (pid 0, owner 0; ids 1, 2, 4 = the user types) or the merchant's own (pid = its built-in role, owner = creator). */
+    static class Role {
+        String id, name, hascash = "1", remark = "";
+        int pid, owner;
+    }
+
     static class Device {
         String deviceId, sn, deviceTypeName, storeId, lastBindTime, pictureUrl;
         int useMode;
@@ -93,7 +110,10 @@ class State {
         List<User> users;
         List<Order> orders;
         List<Device> devices;
+        List<Role> roles;
+        List<Cate> storeCates, storeServers;
         List<Map<String, Object>> ads, messages, agreements;
+        Map<String, Object> appVersion;
         Map<String, String> images;
     }
 
@@ -108,14 +128,19 @@ class State {
     List<Order> orders;
     List<Refund> refunds = new ArrayList<>();
     List<Device> devices;
+    List<Role> roles;
+    List<Cate> storeCates, storeServers;
     List<Map<String, Object>> ads, messages, agreements;
+    Map<String, Object> appVersion;
     final Map<String, long[]> accessTokens = new HashMap<>();   // token -> {userId, expiresAtMillis}
     final Map<String, Long> refreshTokens = new HashMap<>();    // token -> userId
     final Map<String, long[]> refundTokens = new HashMap<>();   // token -> {userId, expiresAtMillis}
     final Map<String, Code> codes = new HashMap<>();            // username -> last SMS code
     final Map<String, byte[]> files = new HashMap<>();
+    final List<Map<String, Object>> feedback = new ArrayList<>();  // feedback sent: {userId, url, time}
     final SecureRandom random = new SecureRandom();
     long nextUserId;
+    int nextRoleId;
     int seq;
 
     static State load(String path) throws Exception {
@@ -127,9 +152,14 @@ class State {
         s.stores = seed.stores;
         s.users = seed.users;
         s.devices = seed.devices;
+        s.roles = seed.roles;
+        s.storeCates = seed.storeCates;
+        s.storeServers = seed.storeServers;
+        for (Role r : s.roles) s.nextRoleId = Math.max(s.nextRoleId, Integer.parseInt(r.id) + 1);
         s.ads = seed.ads;
         s.messages = seed.messages;
         s.agreements = seed.agreements;
+        s.appVersion = seed.appVersion;
         for (User u : s.users) {
             u.createdTime = s.merchant.createdTime;
             s.nextUserId = Math.max(s.nextUserId, u.id + 1);
@@ -277,10 +307,10 @@ class State {
         return c.code;
     }
 
-    /** Wrong -> failCode/"验证码错误", older than 5 minutes -> expiredCode/"验证码已过期". */
+    /** Wrong -> failCode/"验证码错误", older than 5 minutes -> expiredCode/"验证码已失效". */
     void checkCode(User u, String code, String failCode, String expiredCode) {
         Code c = codes.get(u.username);
         if (c == null || !c.code.equals(code)) throw new Fail(failCode, "验证码错误");
-        if (System.currentTimeMillis() - c.at > CODE_TTL) throw new Fail(expiredCode, "验证码已过期");
+        if (System.currentTimeMillis() - c.at > CODE_TTL) throw new Fail(expiredCode, "验证码已失效");
     }
 }

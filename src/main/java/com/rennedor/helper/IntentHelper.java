@@ -289,7 +289,7 @@ public class IntentHelper {
      * @param activity1
      */
     public static void startSelectActivity(Activity activity1) {
-        activity1.startActivityForResult(new Intent(activity1, com.rennedor.homes.reconciliation.selectstaff.SelectStaffActivity.class), 100);
+        activity1.startActivityForResult(new Intent(activity1, SearchActivity.class), 100);
     }
 
     //编辑员工二维码

@@ -1,6 +1,7 @@
 package com.rennedor.network;
 
 import com.rennedor.base.BaseUrl;
+import com.rennedor.retrofitUtils.RetrofitFactory;
 
 import okhttp3.OkHttpClient;
 
@@ -21,12 +22,12 @@ public class UploadApi {
     private final static String HOST = BaseUrl.getAppUrl();
 
     /**
-     * Builds the Retrofit on first use and returns the same one afterwards. Only the read timeout
-     * is set, to DEFAULT_TIMEOUT (10) seconds.
+     * Builds the Retrofit on first use and returns the same one afterwards, on the app's client
+     * (which carries the login token) with the read timeout set to DEFAULT_TIMEOUT (10) seconds.
      */
     private static Retrofit getApiRetrofit() {
         if (retrofit == null) {
-            OkHttpClient.Builder builder = new OkHttpClient.Builder();
+            OkHttpClient.Builder builder = RetrofitFactory.getOkHttpBuilder();
             builder.readTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
             Retrofit.Builder builder1 = new Retrofit.Builder();
             builder1.client(builder.build());
@@ -41,7 +42,7 @@ public class UploadApi {
     /**
      * Asks the shared Retrofit for a NetServerApi on every call.
      */
-    private static NetServerApi getApiService() {
+    public static NetServerApi getApiService() {
         return getApiRetrofit().create(NetServerApi.class);
     }
 

@@ -1,6 +1,11 @@
 package com.rennedor.home.store;
 
 import com.rennedor.base.BasePresenter;
+import com.rennedor.retrofitUtils.RetrofitFactory;
+import com.rennedor.utils.RxUtil;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Holds the view passed in at construction and serves the activity's codeStore calls.
@@ -12,5 +17,11 @@ public class StorePresenter extends BasePresenter<StoreContract.IView> implement
 
     @Override
     public void codeStore(String id) {
+        Map<String, String> map = new HashMap<>();
+        map.put("user_id", id);
+        RetrofitFactory.getInstance().getHttpApi().requestStore(map)
+                .compose(RxUtil.io())
+                .compose(provider.bindToLifecycle())
+                .subscribe(view::onStoreBean, e -> view.onStoreError(e.getMessage()));
     }
 }

@@ -16,7 +16,7 @@ import butterknife.c.c_2;
 import com.rennedor.R;
 
 /**
- * Looks up ShopDetailedActivity's views by id and sends clicks on three of them to onViewClicked.
+ * Looks up ShopDetailedActivity's views by id and sends clicks on four of them to onViewClicked.
  * unbind undoes both the fields and the listeners.
  */
 public class ShopDetailedActivity_ViewBinding implements Unbinder {
@@ -25,6 +25,7 @@ public class ShopDetailedActivity_ViewBinding implements Unbinder {
     private View tableImageviewBackClickView;
     private View relativeShopClickView;
     private View relativeShopTwoClickView;
+    private View layoutNoDataClickView;
 
     @UiThread
     public ShopDetailedActivity_ViewBinding(ShopDetailedActivity target) {
@@ -85,7 +86,15 @@ public class ShopDetailedActivity_ViewBinding implements Unbinder {
             }
         });
         target.particularsEnvironment = c_2.b(source, R.id.particulars_environment, "field 'particularsEnvironment'", TextView.class);
-        target.layoutNoData = c_2.b(source, R.id.layout_no_data, "field 'layoutNoData'", RelativeLayout.class);
+        view = c_2.a(source, R.id.layout_no_data, "field 'layoutNoData' and method 'onViewClicked'");
+        target.layoutNoData = c_2.a(view, R.id.layout_no_data, "field 'layoutNoData'", RelativeLayout.class);
+        layoutNoDataClickView = view;
+        view.setOnClickListener(new b() {
+            @Override
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
         target.particularsHead = c_2.b(source, R.id.particulars_head, "field 'particularsHead'", TextView.class);
         target.particularsMoney = c_2.b(source, R.id.particulars_money, "field 'particularsMoney'", TextView.class);
         target.tableBaseText = c_2.b(source, R.id.table_base_text, "field 'tableBaseText'", TextView.class);
@@ -134,5 +143,7 @@ public class ShopDetailedActivity_ViewBinding implements Unbinder {
         relativeShopClickView = null;
         relativeShopTwoClickView.setOnClickListener(null);
         relativeShopTwoClickView = null;
+        layoutNoDataClickView.setOnClickListener(null);
+        layoutNoDataClickView = null;
     }
 }

@@ -125,6 +125,12 @@ public class ReceivablesActivity extends BaseActivity implements ReceivablesCont
             list.clear();
         }
         for (SubBillBean.DataBean.ListBeanX listBeanX : bean.data.list) {
+            GroupBean.RecordBean group = new GroupBean.RecordBean();
+            group.setDate(listBeanX.date);
+            group.setTotalNum(Integer.parseInt(listBeanX.count));
+            group.setTotalAmount(listBeanX.total);
+            group.setHasData(listBeanX.list != null && !listBeanX.list.isEmpty());
+            list.add(group);
         }
         subbillAdapter.notifyDataSetChanged();
 

@@ -676,6 +676,7 @@ public class NewHomeFragment extends BaseFragment
                     storeName = data.getStringExtra("name");
                     mAccountInfo.setSelectStoreId(storeId);
                     mAccountInfo.setSelectStoreName(storeName);
+                    BaseApplication.setAccountInfo(mAccountInfo);
                     setStoreName(storeName);
                     break;
                 case 200:

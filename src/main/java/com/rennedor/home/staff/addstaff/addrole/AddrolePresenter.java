@@ -1,6 +1,10 @@
 package com.rennedor.home.staff.addstaff.addrole;
 
 import com.rennedor.base.BasePresenter;
+import com.rennedor.retrofitUtils.RetrofitFactory;
+import com.rennedor.utils.RxUtil;
+
+import java.util.HashMap;
 
 /**
  * codeAddRole is invoked on every onResume of AddRoleActivity.
@@ -13,6 +17,10 @@ public class AddrolePresenter extends BasePresenter<AddRoleContract.IView> imple
 
     @Override
     public void codeAddRole() {
+        RetrofitFactory.getInstance().getHttpApi().requestAddrole(new HashMap<>())
+                .compose(RxUtil.io())
+                .compose(provider.bindToLifecycle())
+                .subscribe(view::onAddRoleBean, e -> view.onAddRoleError(e.getMessage()));
     }
 
 }

@@ -2,12 +2,20 @@ package com.rennedor.home.store.addition.manage;
 
 import com.rennedor.base.BaseActivity;
 import com.rennedor.base.BasePresenter;
+import com.rennedor.network.ResponseData;
+import com.rennedor.retrofitUtils.RetrofitFactory;
+import com.rennedor.utils.RxUtil;
 import com.rennedor.utils.GlideCacheEngine;
 import com.rennedor.utils.GlideEngine;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 
 import java.io.File;
+import java.util.HashMap;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 public class ManagePresenter extends BasePresenter<ManageContract.IView> implements ManageContract.IPresenter {
   /**
@@ -54,5 +62,11 @@ public class ManagePresenter extends BasePresenter<ManageContract.IView> impleme
   }
   @Override
   public void codeFile(File file) {
+    RequestBody body = RequestBody.create(MediaType.parse("image/*"), file);
+    MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), body);
+    RetrofitFactory.getInstance().getHttpApi().requestFile(new HashMap<>(), part)
+        .compose(RxUtil.io())
+        .compose(provider.bindToLifecycle())
+        .subscribe(view::onFileSucceed, ResponseData::e);
   }
 }

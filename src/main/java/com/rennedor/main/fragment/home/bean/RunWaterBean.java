@@ -13,6 +13,19 @@ public class RunWaterBean {
     private String date;
     private String storeName;
 
+    public RunWaterBean() {
+    }
+
+    /** A row of the older bill lists (an order of SubBillBean). */
+    public RunWaterBean(String id, String refundId, String tradeType, String amount, String date, String storeName) {
+        this.id = id;
+        this.refundId = refundId;
+        this.tradeType = tradeType;
+        this.amount = amount;
+        this.date = date;
+        this.storeName = storeName;
+    }
+
     public String getAmount() {
         return amount;
     }

@@ -24,6 +24,8 @@ import com.rennedor.utils.ToastUtil;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
+import java.io.File;
+
 /**
  * Feedback screen with a text description and an optional picture taken from the camera or picked
  * from the album. The presenter is built in createPresenter.
@@ -95,16 +97,18 @@ public class FeedBackActivity extends BaseActivity implements FeedBackContract.I
     private void onTailor(Intent data) {
         //结果回调
         LocalMedia media = PictureSelector.obtainMultipleResult(data).get(0);
+        String path;
         if (media.isCut() && !media.isCompressed()) {
             //裁剪过
-            String cutPath = media.getCutPath();
+            path = media.getCutPath();
         } else if (media.isCompressed() || (media.isCut() && media.isCompressed())) {
             //压缩过,或者裁剪同时压缩过,以最终压缩过图片为准
-            String compressPath = media.getCompressPath();
+            path = media.getCompressPath();
         } else {
             //原图
-            String path = media.getPath();
+            path = media.getPath();
         }
+        mPresenter.codeFile(new File(path));
     }
 
 

@@ -2,6 +2,9 @@ package com.rennedor.main.fragment.mine.feedback;
 
 import com.rennedor.base.BaseActivity;
 import com.rennedor.base.BasePresenter;
+import com.rennedor.network.ResponseData;
+import com.rennedor.retrofitUtils.RetrofitFactory;
+import com.rennedor.utils.RxUtil;
 import com.rennedor.utils.GlideCacheEngine;
 import com.rennedor.utils.GlideEngine;
 import com.luck.picture.lib.PictureSelector;
@@ -9,6 +12,12 @@ import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 
 import java.io.File;
+import java.util.HashMap;
+import java.util.Map;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Shows the picture-source dialog through the view and launches the picker for the camera or the
@@ -59,11 +68,21 @@ public class FeedBackPresenter extends BasePresenter<FeedBackContract.IView> imp
 
     @Override
     public void codeSetting(String url) {
-
+        Map<String, String> map = new HashMap<>();
+        map.put("url", url);
+        RetrofitFactory.getInstance().getHttpApi().requestSetting(map)
+                .compose(RxUtil.io())
+                .compose(provider.bindToLifecycle())
+                .subscribe(view::onSettingBean, e -> view.onSettingError(e.getMessage()));
     }
 
     @Override
     public void codeFile(File file) {
-
+        MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(),
+                RequestBody.create(MediaType.parse("image/*"), file));
+        RetrofitFactory.getInstance().getHttpApi().requestFile(new HashMap<>(), part)
+                .compose(RxUtil.io())
+                .compose(provider.bindToLifecycle())
+                .subscribe(view::onFileSucceed, ResponseData::e);
     }
 }

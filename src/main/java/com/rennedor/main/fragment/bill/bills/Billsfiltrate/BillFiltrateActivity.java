@@ -86,7 +86,7 @@ public class BillFiltrateActivity extends BaseActivity implements BillFiltrateCo
 
     @Override
     public void initData() {
-        getData("", billState, staff_id, payWay, startTime, endTime);
+        getData("", billState, store_id, payWay, startTime, endTime);
     }
 
     @Override

@@ -152,8 +152,10 @@ public class SearchActivity extends BaseActivity implements ShopContract.IView, 
      */
     private void reset() {
         setTime();
+        payType = "";
         cbAli.setChecked(false);
         cbWeixin.setChecked(false);
+        cbUnionpay.setChecked(false);
         cbTuikuan.setChecked(false);
         cbScuess.setChecked(false);
         cbQuanbu.setChecked(true);

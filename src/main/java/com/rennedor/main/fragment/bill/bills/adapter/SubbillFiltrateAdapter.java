@@ -12,8 +12,10 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.rennedor.R;
 import com.rennedor.main.fragment.bill.bills.base.SubBillBean;
 import com.rennedor.main.fragment.bill.subbillfragment.details.DetailsActivity;
+import com.rennedor.main.fragment.home.bean.RunWaterBean;
 import com.rennedor.utils.StringUtil;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -33,8 +35,12 @@ public class SubbillFiltrateAdapter  extends BaseQuickAdapter {
         SubBillBean.DataBean.ListBeanX  listBeanX= (SubBillBean.DataBean.ListBeanX) item;
         RecyclerView recyclerView = helper.getView(R.id.recycler_view);
         helper.setText(R.id.time_title, StringUtil.isNull(listBeanX.date));
-        // A new child adapter is built on every bind, over the date's own list.
-        SubbillChildAdapter subbillChildAdapter=new SubbillChildAdapter(context,listBeanX.list);
+        // A new child adapter is built on every bind, over the date's own list as the rows it shows.
+        List<RunWaterBean> rows = new ArrayList<>();
+        for (SubBillBean.DataBean.ListBeanX.ListBean b : listBeanX.list) {
+            rows.add(new RunWaterBean(b.order_no, b.record_no, b.payway, b.total, b.createtime, b.stores));
+        }
+        SubbillChildAdapter subbillChildAdapter=new SubbillChildAdapter(context,rows);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(subbillChildAdapter);
         // position indexes listBeanX.list, the same list the child adapter displays. An index
