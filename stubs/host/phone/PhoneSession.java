@@ -26,11 +26,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The phone's screen and hands. Commands, one a line:
- * show | tap ID | type ID TEXT | row ID N | open CLASS | pull ID | push TEXT | scan CODE | pick FILE | geo PROVINCE CITY DISTRICT STREET | poi NAME | back | wait SECONDS | quit
- * ID is a view's id name; row taps the N-th item (from 0) of the list with that id; open starts the
- * screen com.rennedor.CLASS (as "adb shell am start" would, for screens no button opens); pull pulls that
- * refresh layout down; push delivers a payment notification with that text; scan holds CODE
- * in front of the camera scanner; pick hands the picture FILE to the album/camera picker; geo sets the
+ * show | tap ID | type ID TEXT | row ID N | page ID N | away SECONDS | open CLASS [KEY VALUE ...] | pull ID | more ID | push AMOUNT [EXTRAS] | notice | uni EVENT [DATA] | scan CODE [FORMAT] | pick FILE | geo PROVINCE CITY DISTRICT STREET | poi NAME | back | wait SECONDS | quit
+ * ID is a view's id name (the app's, else Android's, e.g. select_dialog_listview of a list dialog); row taps the
+ * N-th item (from 0) of the list with that id; page turns the pager with that id to its N-th page; away
+ * leaves the app (home key) and comes back after SECONDS; open starts the
+ * screen com.rennedor.CLASS (as "adb shell am start" would, for screens no button opens; KEY VALUE: string extras); pull pulls that
+ * refresh layout down, more pushes it up (load more); push delivers a payment notification with that text (EXTRAS its JSON);
+ * notice taps the latest notification; uni sends the app an event from the open mini-program; scan holds CODE
+ * in front of the camera scanner (a QR code, else FORMAT, e.g. CODE_128); pick hands the picture FILE to the album/camera picker; geo sets the
  * address the map's centre lies at; poi sets the place a map search finds.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -38,6 +41,14 @@ public class PhoneSession {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private CharSequence lastToast;
+    private android.app.Notification lastNotice;
+    private android.speech.tts.TextToSpeech lastTts;
+    private io.dcloud.feature.unimp.DCUniMPJSCallback uniAnswer;
+
+    private java.util.List<android.app.Notification> notifications() {
+        return shadowOf((android.app.NotificationManager) org.robolectric.RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.NOTIFICATION_SERVICE)).getAllNotifications();
+    }
 
     @Test
     public void run() throws Exception {
@@ -84,13 +95,39 @@ public class PhoneSession {
                         break;
                     case "open":
                         // like "adb shell am start": a screen of the app by class name (below com.rennedor.)
-                        top().startActivity(new Intent().setClassName(top(), "com.rennedor." + w[1]));
+                        Intent open = new Intent().setClassName(top(), "com.rennedor." + w[1]);
+                        String[] extras = w.length > 2 ? w[2].split("\\s+") : new String[0];
+                        for (int i = 0; i + 1 < extras.length; i += 2) open.putExtra(extras[i], extras[i + 1]);
+                        top().startActivity(open);
+                        break;
+                    case "away":
+                        // the home key, then back to the app after SECONDS
+                        stack.peek().pause().stop();
+                        settle(Integer.parseInt(w[1]));
+                        stack.peek().restart().resume();
+                        break;
+                    case "page":
+                        // a swipe through a pager to its page N (from 0)
+                        ((androidx.viewpager.widget.ViewPager) find(w[1])).setCurrentItem(Integer.parseInt(w[2]));
+                        break;
+                    case "more":
+                        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) find(w[1])).autoLoadMore();
                         break;
                     case "pull":
                         ((com.scwang.smartrefresh.layout.SmartRefreshLayout) find(w[1])).autoRefresh();
                         break;
                     case "push":
-                        cn.jpush.android.api.JPushInterface.deliverMessage(top(), w.length > 1 ? line.trim().substring(5) : "", "{}");
+                        // push AMOUNT [EXTRAS]: EXTRAS the push's JSON, e.g. {"type":2}
+                        cn.jpush.android.api.JPushInterface.deliverMessage(top(), w.length > 1 ? w[1] : "", w.length > 2 ? w[2] : "{}");
+                        break;
+                    case "uni":
+                        // the open mini-program sends the app an event: uni EVENT [DATA]
+                        uniAnswer = io.dcloud.feature.sdk.DCUniMPSDK.getInstance().fireEvent(w[1], w.length > 2 ? w[2] : null);
+                        break;
+                    case "notice":
+                        // the person taps the latest notification in the status bar
+                        java.util.List<android.app.Notification> posted = notifications();
+                        posted.get(posted.size() - 1).contentIntent.send();
                         break;
                     case "back":
                         Dialog dialog = shownDialog();
@@ -103,7 +140,7 @@ public class PhoneSession {
                         }
                         break;
                     case "scan":
-                        com.king.zxing.CaptureHelper.scan(w[1], "QR_CODE");
+                        com.king.zxing.CaptureHelper.scan(w[1], w.length > 2 ? w[2] : "QR_CODE");
                         break;
                     case "pick":
                         // the picture the person picks in the album or takes with the camera (a file on this machine)
@@ -131,7 +168,7 @@ public class PhoneSession {
                         settle(Integer.parseInt(w[1]));
                         break;
                     default:
-                        System.out.println("commands: show | tap ID | type ID TEXT | row ID N | open CLASS | pull ID | push TEXT | scan CODE | pick FILE | geo PROVINCE CITY DISTRICT STREET | poi NAME | back | wait SECONDS | quit");
+                        System.out.println("commands: show | tap ID | type ID TEXT | row ID N | page ID N | away SECONDS | open CLASS [KEY VALUE ...] | pull ID | more ID | push AMOUNT [EXTRAS] | notice | uni EVENT [DATA] | scan CODE [FORMAT] | pick FILE | geo PROVINCE CITY DISTRICT STREET | poi NAME | back | wait SECONDS | quit");
                 }
             } catch (Exception e) {
                 System.out.println("! " + e);
@@ -174,7 +211,9 @@ public class PhoneSession {
         if (stack.isEmpty()) return;
         Intent next = nextStarted();
         while (next == null && !stack.isEmpty() && top().isFinishing()) {
-            Activity done = stack.pop().pause().stop().destroy().get();
+            // the screen below starts before the finished one stops, so the app never looks left
+            ActivityController<? extends Activity> finished = stack.pop().pause();
+            Activity done = finished.get();
             if (!stack.isEmpty()) {
                 stack.peek().restart();
                 // A screen started for a result hands it back before its caller resumes.
@@ -184,20 +223,24 @@ public class PhoneSession {
                 stack.peek().resume();
                 next = nextStarted();
             }
+            finished.stop().destroy();
         }
         if (next != null && next.getComponent() != null) {
             try {
                 Class<? extends Activity> cls = Activity.class.getClassLoader()
                         .loadClass(next.getComponent().getClassName()).asSubclass(Activity.class);
-                if (!stack.isEmpty() && !top().isFinishing()) {
-                    stack.peek().pause().stop();
-                }
+                // the new screen starts before the old one stops (a finishing one is popped later)
+                ActivityController<? extends Activity> old = stack.peek();
+                if (old != null) old.pause();
                 stack.push(Robolectric.buildActivity(cls, next).setup());
+                if (old != null) old.stop();
                 requestCodes.put(top(), nextCode);
             } catch (ClassNotFoundException e) {
                 System.out.println("! cannot start " + next.getComponent());
             }
         }
+        // screens finished under the top one (e.g. all closed at logout) are destroyed, as the system does
+        stack.removeIf(c -> c != stack.peek() && c.get().isFinishing() && c.destroy() != null);
     }
 
     private View root() {
@@ -227,6 +270,7 @@ public class PhoneSession {
     private View find(String idName) {
         int id = top().getResources().getIdentifier(idName, "id", "com.rennedor");
         if (id == 0) id = top().getResources().getIdentifier(idName, "id", "android");
+        if (id == 0) id = top().getResources().getIdentifier(idName, "id", "android");
         View v = id == 0 ? null : root().findViewById(id);
         if (v == null && id != 0) v = top().findViewById(id);
         if (v == null) throw new IllegalArgumentException("no view " + idName);
@@ -239,6 +283,26 @@ public class PhoneSession {
         if (toast != null && toast != lastToast) {
             System.out.println("toast: " + toast);
             lastToast = toast;
+        }
+        // the status bar and the speaker: a new notification; a speech engine the app started comes up and speaks
+        java.util.List<android.app.Notification> posted = notifications();
+        if (!posted.isEmpty() && posted.get(posted.size() - 1) != lastNotice) {
+            lastNotice = posted.get(posted.size() - 1);
+            System.out.println("notification: " + lastNotice.extras.getCharSequence(android.app.Notification.EXTRA_TEXT));
+        }
+        // the mini-program runtime: the mini-program open over the app, and the app's answer to its event
+        if (io.dcloud.feature.sdk.DCUniMPSDK.getRunningAppId() != null) {
+            System.out.println("mini-program open: " + io.dcloud.feature.sdk.DCUniMPSDK.getRunningAppId() + " " + io.dcloud.feature.sdk.DCUniMPSDK.getLastPage());
+        }
+        if (uniAnswer != null && uniAnswer.getResult() != null) {
+            System.out.println("mini-program got: " + uniAnswer.getResult());
+            uniAnswer = null;
+        }
+        android.speech.tts.TextToSpeech tts = org.robolectric.shadows.ShadowTextToSpeech.getLastTextToSpeechInstance();
+        if (tts != null && tts != lastTts) {
+            lastTts = tts;
+            shadowOf(tts).getOnInitListener().onInit(android.speech.tts.TextToSpeech.SUCCESS);
+            System.out.println("spoken: " + shadowOf(tts).getLastSpokenText());
         }
         dump(root(), "  ");
     }

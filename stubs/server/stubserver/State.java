@@ -44,6 +44,7 @@ class State {
         String merchantId, name, thirdId, bankCard, bankName, aliAccount = "", aliName = "", refundPassword = "", createdTime;
         int createdDaysAgo, scSubSth = 1, tsSubSth = 1;
         List<Map<String, String>> rated;
+        String city = "", address = "";
     }
 
     static class Store {
@@ -65,6 +66,7 @@ class State {
         long id;
         String username, password, name, mobile, storeId = "", icon = "", setting = "", createdTime = "";
         int userType, isCashier = 1, isRefund;
+        String merchantId = "";   // "" = the seeded merchant; else a merchant registered in the app (no stores or orders yet)
     }
 
     static class Order {
@@ -104,7 +106,22 @@ class State {
         Refund refund;
     }
 
+    /** A member of the seeded merchant, registered regDaysAgo days ago, with its stored-value moves. */
+    static class Member {
+        String name, mobile;
+        int regDaysAgo;
+        List<Move> moves;
+    }
+
+    /** kind: cash / online (a recharge), reward (bonus on a recharge), trade (paid from the balance). */
+    static class Move {
+        String kind;
+        int daysAgo;
+        BigDecimal amount;
+    }
+
     static class Seed {
+        List<Member> members;
         Merchant merchant;
         List<Store> stores;
         List<User> users;
@@ -123,12 +140,14 @@ class State {
     }
 
     Merchant merchant;
+    List<Merchant> registered = new ArrayList<>();
     List<Store> stores;
     List<User> users;
     List<Order> orders;
     List<Refund> refunds = new ArrayList<>();
     List<Device> devices;
     List<Role> roles;
+    List<Member> members;
     List<Cate> storeCates, storeServers;
     List<Map<String, Object>> ads, messages, agreements;
     Map<String, Object> appVersion;
@@ -153,6 +172,7 @@ class State {
         s.users = seed.users;
         s.devices = seed.devices;
         s.roles = seed.roles;
+        s.members = seed.members;
         s.storeCates = seed.storeCates;
         s.storeServers = seed.storeServers;
         for (Role r : s.roles) s.nextRoleId = Math.max(s.nextRoleId, Integer.parseInt(r.id) + 1);
@@ -267,13 +287,19 @@ class State {
 
     /** Owner sees the whole merchant, a store manager his store, a cashier his own takings. */
     boolean visible(User u, Order o) {
+        if (!u.merchantId.isEmpty()) return false;
         if (u.userType == 1) return true;
         if (u.userType == 2) return u.storeId.equals(o.storeId);
         return o.sellerId == u.id;
     }
 
     boolean canSeeStore(User u, String storeId) {
-        return u.userType == 1 ? store(storeId) != null : u.storeId.equals(storeId);
+        return u.merchantId.isEmpty() && (u.userType == 1 ? store(storeId) != null : u.storeId.equals(storeId));
+    }
+
+    Merchant merchantOf(User u) {
+        for (Merchant m : registered) if (m.merchantId.equals(u.merchantId)) return m;
+        return merchant;
     }
 
     /** Paid orders and refunds the user may see, newest first. */

@@ -50,6 +50,7 @@ public class TestSupport {
                 .login(account, SignUtilKt.md5("123456"), "password", 1).blockingFirst();
         BaseApplication.setToken(token.getAccess_token());
         BaseApplication.setLoginToken(token);
+        BaseApplication.setUserId(token.getUserId() + "");
         BaseBean<AccountInfo> info = RetrofitFactory.getInstance().getNewApi().getAccountInfo().blockingFirst();
         BaseApplication.setAccountInfo(info.getData());
         return info.getData();

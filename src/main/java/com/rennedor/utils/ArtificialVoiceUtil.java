@@ -2,41 +2,39 @@ package com.rennedor.utils;
 
 import android.content.Context;
 import android.speech.tts.TextToSpeech;
+import android.speech.tts.UtteranceProgressListener;
 
 import java.util.Locale;
 
 /**
- * Speaks payment announcements with the system text-to-speech engine. The engine is started on
- * the first call; text given before it is ready is spoken once it is (the latest text only).
+ * Speaks payment announcements with the system text-to-speech engine: each announcement starts an
+ * engine, speaks once the engine is ready and shuts it down when the text has been spoken.
  */
 public class ArtificialVoiceUtil {
 
-    private static TextToSpeech tts;
-    private static boolean ready;
-    private static String pending;
-    private static boolean chinese;
-
-    public static synchronized void speakVoice(Context context, String text) {
-        pending = text;
-        if (tts == null) {
-            tts = new TextToSpeech(context.getApplicationContext(), ArtificialVoiceUtil::onInit);
-        }
-        flush();
-    }
-
-    private static synchronized void onInit(int status) {
-        ready = status == TextToSpeech.SUCCESS;
-        flush();
-    }
-
-    private static void flush() {
-        if (ready && tts != null && pending != null) {
-            if (!chinese) {
-                tts.setLanguage(Locale.CHINA);
-                chinese = true;
+    public static void speakVoice(Context context, String text) {
+        TextToSpeech[] tts = new TextToSpeech[1];
+        tts[0] = new TextToSpeech(context.getApplicationContext(), status -> {
+            if (status != TextToSpeech.SUCCESS) {
+                return;
             }
-            tts.speak(pending, TextToSpeech.QUEUE_ADD, null, String.valueOf(System.nanoTime()));
-            pending = null;
-        }
+            tts[0].setLanguage(Locale.CHINA);
+            tts[0].setOnUtteranceProgressListener(new UtteranceProgressListener() {
+                @Override
+                public void onStart(String utteranceId) {
+                }
+
+                @Override
+                public void onDone(String utteranceId) {
+                    tts[0].shutdown();
+                }
+
+                @Override
+                public void onError(String utteranceId) {
+                    tts[0].shutdown();
+                }
+            });
+            tts[0].speak(text, TextToSpeech.QUEUE_ADD, null, "announce");
+        });
     }
 }

@@ -231,6 +231,9 @@ public class StaffActivity extends BaseActivity implements StaffContract.IView {
         smartLayout.setOnRefreshListener(refreshLayout -> {
             mPresenter.getSellerList(reqStoreId, reqUserType, keywords, true);
         });
+        smartLayout.setOnLoadMoreListener(refreshLayout -> {
+            mPresenter.getSellerList(reqStoreId, reqUserType, keywords, false);
+        });
         staffAdapter.setOnItemClickListener((adapter, view, position) -> {
             SellerRecords.Seller seller = staffAdapter.getItem(position);
             if (seller != null) {

@@ -101,7 +101,10 @@ public class RegisterActivity extends BaseActivity implements RegisterContract.I
                 Log.e("tag", "提交注册信息");
                 //输入法关闭
                 SoftKeyboardUtil.getInstance().closeKeybord(this);
-                next(RegisterSuccessAcivity.class);
+                String mobile = etRegisterPhone.getText().toString().trim();
+                mPresenter.submit(etRegisterName.getText().toString().trim(), mobile, etRegisterCode.getText().toString().trim(),
+                        etRegisterMerchant.getText().toString().trim(), etRegisterCity.getText().toString().trim(),
+                        etRegisterAddress.getText().toString().trim(), mobile);
                 break;
         }
     }
@@ -118,12 +121,12 @@ public class RegisterActivity extends BaseActivity implements RegisterContract.I
 
     @Override
     public void onsubmitSuccess() {
-
+        next(RegisterSuccessAcivity.class);
     }
 
     @Override
     public void onsubmitError(String msg) {
-
+        ToastUtil.showToast(this, msg);
     }
 
     @Override

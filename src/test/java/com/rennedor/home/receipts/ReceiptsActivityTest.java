@@ -152,7 +152,7 @@ public class ReceiptsActivityTest {
         TestSupport.settle();
         RecyclerView rates = receipts.findViewById(R.id.nestRecyclerView);
         assertEquals(3, rates.getChildCount());
-        assertEquals("¥17.05X3期\n手续费¥0.38/期", ((TextView) rates.getChildAt(0)).getText().toString());
+        assertEquals("¥17.05X3期\n手续费¥0.38/期", ((TextView) rates.getChildAt(0).findViewById(R.id.relatuve)).getText().toString());
         keys(receipts, R.id.ll_key_shu0);
         assertFalse(instalments.isChecked());
 

@@ -255,6 +255,7 @@ public class ForgotPwdTwoActivity extends BaseActivity implements ForgotPwdTwoCo
     public void onCodeValid() {
         Intent intent1 = new Intent(this, ForgotPwdThreeActivity.class);
         intent1.putExtra("phone", username);
+        intent1.putExtra("username", username);
         intent1.putExtra("getPhoneCode", getPhoneCode());
         startActivity(intent1);
     }

@@ -158,7 +158,9 @@ public class ForgetActivity extends BaseActivity implements ForgetContract.IView
      */
     private void countDown() {
         // The first tick is queued before recLen is reset. Both steps run in this one call on the
-        // main thread, so the tick still reads 60 and shows "59s后重发".
+        // main thread, so the tick still reads 60 and shows "59s后重发". A countdown already
+        // running is dropped first, else two would tick at once.
+        handler.removeMessages(2);
         Message message = handler.obtainMessage(2);
         handler.sendMessageDelayed(message, 1000);
         // Disabled so the resend text cannot request another code until the countdown re-enables
@@ -170,6 +172,13 @@ public class ForgetActivity extends BaseActivity implements ForgetContract.IView
     @Override
     public int getLayoutId() {
         return R.layout.forget_activity;
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The countdown would otherwise tick on into the unbound views.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override

@@ -261,6 +261,8 @@ public class SiteActivity extends BaseActivity implements AMap.OnCameraChangeLis
 
     @Override
     protected void onDestroy() {
+        // Before super.onDestroy, which unbinds the views and leaves mMapView null.
+        mMapView.onDestroy();
         super.onDestroy();
         // 位置销毁
         if (mLocationClient != null) {
@@ -270,8 +272,6 @@ public class SiteActivity extends BaseActivity implements AMap.OnCameraChangeLis
             mLocationClient.onDestroy();
         }
         mAMap = null;
-
-        mMapView.onDestroy();
     }
 
     @Override

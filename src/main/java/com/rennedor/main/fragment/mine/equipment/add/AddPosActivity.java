@@ -245,7 +245,7 @@ public class AddPosActivity extends BaseActivity implements AddPosContract.IView
 
     //添加设备(回银云音响,POS.)
     private void addequipment() {
-        String code;
+        String code = null;
         switch (tag) {
             case 1003:
                 code = serialno;
@@ -270,7 +270,7 @@ public class AddPosActivity extends BaseActivity implements AddPosContract.IView
                 mPresenter.requestAddEquipment(code, userId, store_id);
                 break;
         }
-        if (StringUtil.isEmpty(StringUtil.bulidingMoreStr(devicename))) {
+        if (StringUtil.isEmpty(StringUtil.bulidingMoreStr(code))) {
             ToastUtil.showToast("请添加设备唯一码");
         }else if (StringUtil.isEmpty(StringUtil.bulidingMoreStr(tvhint.getText().toString()))){
             ToastUtil.showToast("请选择门店");

@@ -83,17 +83,17 @@ public class EquipmentDelActivity extends BaseActivity implements EquipmentDelCo
         type = intent.getStringExtra("type");
         tableBaseTitle.setText(StringUtil.bulidingMoreStr(type));
         tvDevicename.setText(devicenamelist);
-        if (type.equals("回银聚合刷脸机")) {
+        if (type.equals("示例聚合刷脸机")) {
             AdditionImage.setVisibility(View.GONE);
         }
         tvShop.setText(StringUtil.bulidingMoreStr(store));
         // dialogMsg is set only for the three types whose unbind request is sent by affirm().
         switch (type){
-            case "回银无线POS机":
+            case "示例无线POS机":
                 //无线POS
                 dialogMsg = "解绑后POS将无法扫码，确认要解除绑定吗";
                 break;
-            case "回银云音响":
+            case "示例云音响":
                 //云播报
                 dialogMsg = "删除后将导致无法播放收款到账语音，确认要解除绑定吗";
                 break;
@@ -111,7 +111,7 @@ public class EquipmentDelActivity extends BaseActivity implements EquipmentDelCo
                 tableBaseText.setVisibility(View.GONE);
                 btnAffirm.setVisibility(View.VISIBLE);
                 break;
-            case "回银聚合刷脸机":
+            case "示例聚合刷脸机":
                 //聚合刷脸机
                 String serialno2 = intent.getStringExtra("serialno");
                 tvDevicename.setText(StringUtil.isEmpty(serialno2) ? devicenamelist : StringUtil.bulidingMoreStr(serialno2));
@@ -183,13 +183,13 @@ public class EquipmentDelActivity extends BaseActivity implements EquipmentDelCo
                         (dialog, which) -> {
                             // Types not listed here send no request when confirmed.
                             switch (type){
-                                case "回银聚合刷脸机":
+                                case "示例聚合刷脸机":
                                     mPresenter.requestSljUntying(SpUtil.getSpString("pid"), StringUtil.bulidingMoreStr(id));
                                     break;
-                                case "回银无线POS机":
+                                case "示例无线POS机":
                                     mPresenter.requestEquipmentDel(StringUtil.bulidingMoreStr(store_id), StringUtil.bulidingMoreStr(id), SpUtil.getSpString("pid"));
                                     break;
-                                case "回银云音响":
+                                case "示例云音响":
                                     mPresenter.requestEquipmentDel(StringUtil.bulidingMoreStr(store_id), StringUtil.bulidingMoreStr(id), SpUtil.getSpString("pid"));
                                     break;
                             }
@@ -242,7 +242,7 @@ public class EquipmentDelActivity extends BaseActivity implements EquipmentDelCo
     private void selectshop() {
         // No intent is started for the type that returns early.
         Intent intent = new Intent(this, ShopActivity.class);
-      if(type.equals("回银聚合刷脸机")){
+      if(type.equals("示例聚合刷脸机")){
           return ;
       }
       else {
