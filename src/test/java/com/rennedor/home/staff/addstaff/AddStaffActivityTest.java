@@ -30,6 +30,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.rennedor.TestSupport.text;
 
 @RunWith(RobolectricTestRunner.class)
 public class AddStaffActivityTest {
@@ -41,10 +42,6 @@ public class AddStaffActivityTest {
 
     private static void type(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     /** Opens the picker the caller just started, taps its row n and hands the result back. */

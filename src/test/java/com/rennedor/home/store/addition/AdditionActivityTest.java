@@ -37,6 +37,7 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.rennedor.TestSupport.text;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdditionActivityTest {
@@ -83,10 +84,6 @@ public class AdditionActivityTest {
     private static void handBack(Activity to, Activity done) {
         shadowOf(to).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
         TestSupport.settle();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     @Test

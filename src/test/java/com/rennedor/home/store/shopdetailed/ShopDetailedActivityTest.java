@@ -17,6 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static com.rennedor.TestSupport.text;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShopDetailedActivityTest {
@@ -29,10 +30,6 @@ public class ShopDetailedActivityTest {
     private static ShopDetailedActivity open(String id) {
         return TestSupport.start(ShopDetailedActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ShopDetailedActivity.class).putExtra("id", id));
-    }
-
-    private static String text(ShopDetailedActivity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static com.rennedor.TestSupport.text;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReceivablesActivityTest {
@@ -22,10 +23,6 @@ public class ReceivablesActivityTest {
     public void setUp() throws Exception {
         TestSupport.fresh();
         TestSupport.loginAs("13800000001");
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.rennedor.TestSupport.text;
 
 @RunWith(RobolectricTestRunner.class)
 public class BroadcastOptActivityTest {
@@ -21,10 +22,6 @@ public class BroadcastOptActivityTest {
     @Before
     public void setUp() throws Exception {
         TestSupport.fresh();
-    }
-
-    private static String text(BroadcastOptActivity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -24,6 +24,7 @@ import java.util.Map;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static com.rennedor.TestSupport.text;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyDeviceActivityTest {
@@ -40,10 +41,6 @@ public class MyDeviceActivityTest {
             out.add(((TextView) list.getChildAt(i).findViewById(R.id.tv_sn)).getText().toString());
         }
         return out;
-    }
-
-    private static String text(MyDeviceActivity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     @Test

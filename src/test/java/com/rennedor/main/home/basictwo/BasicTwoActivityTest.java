@@ -31,6 +31,7 @@ import okhttp3.Request;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.rennedor.TestSupport.text;
 
 @RunWith(RobolectricTestRunner.class)
 public class BasicTwoActivityTest {
@@ -38,10 +39,6 @@ public class BasicTwoActivityTest {
     @Before
     public void setUp() throws Exception {
         TestSupport.fresh();
-    }
-
-    private static String text(BasicTwoActivity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -35,6 +35,7 @@ import java.util.Collections;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.rennedor.TestSupport.text;
 
 @RunWith(RobolectricTestRunner.class)
 public class SiteActivityTest {
@@ -52,10 +53,6 @@ public class SiteActivityTest {
         address.setFormatAddress("四川省成都市锦江区中纱帽街8号");
         address.setAdCode("510104");
         GeocodeSearch.setRegeocodeAnswer(address, 1000);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static void search(SearchSiteActivity activity, String query) {

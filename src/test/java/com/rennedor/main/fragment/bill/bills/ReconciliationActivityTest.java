@@ -33,6 +33,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.rennedor.TestSupport.text;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReconciliationActivityTest {
@@ -42,10 +43,6 @@ public class ReconciliationActivityTest {
     @Before
     public void setUp() throws Exception {
         TestSupport.fresh();
-    }
-
-    private static String text(ReconciliationActivity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     private static String sum(List<Float> values) {

@@ -29,6 +29,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.rennedor.TestSupport.text;
 
 @RunWith(RobolectricTestRunner.class)
 public class RunWaterActivityTest {
@@ -37,10 +38,6 @@ public class RunWaterActivityTest {
     public void setUp() throws Exception {
         TestSupport.fresh();
         TestSupport.loginAs("13800000001");
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     private static RecyclerView rowsOf(RunWaterActivity a, int day) {

@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
+import static com.rennedor.TestSupport.text;
 
 @RunWith(RobolectricTestRunner.class)
 public class StoreCodeActivityTest {
@@ -30,10 +31,6 @@ public class StoreCodeActivityTest {
     @Before
     public void setUp() throws Exception {
         TestSupport.fresh();
-    }
-
-    private static String text(StoreCodeActivity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static int codeWidth(StoreCodeActivity activity) {

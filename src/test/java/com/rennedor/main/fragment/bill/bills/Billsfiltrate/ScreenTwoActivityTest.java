@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static com.rennedor.TestSupport.text;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreenTwoActivityTest {
@@ -24,10 +25,6 @@ public class ScreenTwoActivityTest {
     public void setUp() throws Exception {
         TestSupport.fresh();
         TestSupport.loginAs("13800000001");
-    }
-
-    private static String text(android.app.Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -22,6 +22,7 @@ import java.time.LocalDate;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static com.rennedor.TestSupport.text;
 
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
@@ -32,10 +33,6 @@ public class SearchActivityTest {
     public void setUp() throws Exception {
         TestSupport.fresh();
         TestSupport.loginAs("13800000001");
-    }
-
-    private static String text(android.app.Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     private static void tag(SearchActivity a, int layout, int index) {

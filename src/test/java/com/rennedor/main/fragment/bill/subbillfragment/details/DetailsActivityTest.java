@@ -29,6 +29,7 @@ import java.time.LocalDate;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.rennedor.TestSupport.text;
 
 @RunWith(RobolectricTestRunner.class)
 public class DetailsActivityTest {
@@ -36,10 +37,6 @@ public class DetailsActivityTest {
     @Before
     public void setUp() throws Exception {
         TestSupport.fresh();
-    }
-
-    private static String text(android.app.Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     /** The order number of today's sale of that amount, as the server lists it. */

@@ -20,6 +20,7 @@ import java.time.LocalDate;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static com.rennedor.TestSupport.text;
 
 @RunWith(RobolectricTestRunner.class)
 public class RefundActivityTest {
@@ -28,10 +29,6 @@ public class RefundActivityTest {
     public void setUp() throws Exception {
         TestSupport.fresh();
         TestSupport.loginAs("13800000001");
-    }
-
-    private static String text(RefundActivity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     private static RefundActivity open(String refundId, String orderNo) {

@@ -23,6 +23,7 @@ import java.time.LocalDate;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.rennedor.TestSupport.text;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreenActivityTest {
@@ -33,10 +34,6 @@ public class ScreenActivityTest {
     public void setUp() throws Exception {
         TestSupport.fresh();
         TestSupport.loginAs("13800000001");
-    }
-
-    private static String text(android.app.Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     /** Taps a time label, types the time into the picker and confirms. */
