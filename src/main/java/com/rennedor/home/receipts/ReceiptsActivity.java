@@ -459,11 +459,12 @@ public class ReceiptsActivity extends BaseActivity implements ReceiptsContract.I
 
     @Override
     public void onPollSuccess(OrderInfo orderInfo) {
-        // Stops the remaining polls before leaving. Unlike onPaySuccess, this always finishes,
-        // whatever the user type.
+        // Stops the remaining polls; like onPaySuccess, this screen stays open for user type 4.
         countDownTimer.cancel();
         IntentHelper.startDetailsActivity(this, orderInfo.getOrderNo());
-        finish();
+        if(mAccountInfo == null || mAccountInfo.getUserType() != 4){
+            finish();
+        }
 
         LoadDialog.dismiss();
     }

@@ -51,6 +51,7 @@ public class RegisterActivity extends BaseActivity implements RegisterContract.I
 
 
     private RegisterContract.IPresenter mPresenter;
+    private CountDownTimer countDownTimer;
 
     @Override
     protected void createPresenter() {
@@ -111,6 +112,9 @@ public class RegisterActivity extends BaseActivity implements RegisterContract.I
 
     @Override
     protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         super.onDestroy();
     }
 
@@ -134,7 +138,7 @@ public class RegisterActivity extends BaseActivity implements RegisterContract.I
         // Disabled for the whole countdown so repeated taps cannot start another timer.
         tvCode.setEnabled(false);
         // Runs for 60 000 ms with a tick every 1000 ms.
-        new CountDownTimer(60 * 1000, 1000) {
+        countDownTimer = new CountDownTimer(60 * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // Integer division floors the remaining time, for example 59 400 ms shows as 59S.

@@ -86,7 +86,7 @@ public class ReceiptsActivityTest {
     }
 
     @Test
-    public void cashierLandsOnReceiptsOpensPerformanceAndMineAndStaysAfterPaying() {
+    public void cashierLandsOnReceiptsOpensPerformanceAndMineAndStaysAfterPayingAtOnceOrPending() {
         LoginActivity login = TestSupport.start(LoginActivity.class);
         ((EditText) login.findViewById(R.id.et_login_name)).setText("13800000003");
         ((EditText) login.findViewById(R.id.et_login_pwd)).setText("123456");
@@ -103,6 +103,14 @@ public class ReceiptsActivityTest {
 
         keys(receipts, R.id.ll_key_shu8);
         scan(receipts, "6245678901234567801");
+        assertEquals(DetailsActivity.class.getName(), TestSupport.next(receipts));
+        assertFalse(receipts.isFinishing());
+
+        // an Alipay code the server answers as pending, paid by the next poll
+        keys(receipts, R.id.ll_key_shu9);
+        scan(receipts, "2845678901234567807");
+        assertEquals("支付中", ShadowToast.getTextOfLatestToast());
+        TestSupport.later(3000);
         assertEquals(DetailsActivity.class.getName(), TestSupport.next(receipts));
         assertFalse(receipts.isFinishing());
     }

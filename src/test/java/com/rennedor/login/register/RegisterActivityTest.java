@@ -12,13 +12,16 @@ import com.rennedor.main.home.MainActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -34,8 +37,9 @@ public class RegisterActivityTest {
     }
 
     /** Fills the form for the phone, asks for its code and commits with the given code (null: the texted one). */
-    private RegisterActivity register(String phone, String code) {
-        RegisterActivity activity = TestSupport.start(RegisterActivity.class);
+    private ActivityController<RegisterActivity> register(String phone, String code) {
+        ActivityController<RegisterActivity> controller = Robolectric.buildActivity(RegisterActivity.class).setup();
+        RegisterActivity activity = controller.get();
         type(activity, R.id.et_register_phone, phone);
         TestSupport.tap(activity, R.id.tv_code);
         type(activity, R.id.et_register_name, "陈店主");
@@ -45,12 +49,13 @@ public class RegisterActivityTest {
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         type(activity, R.id.et_register_address, "淮海路 8 号");
         TestSupport.tap(activity, R.id.but_commit);
-        return activity;
+        return controller;
     }
 
     @Test
     public void newMerchantRegistersAndLogsInWithThePhone() {
-        RegisterActivity activity = register("13900000009", null);
+        ActivityController<RegisterActivity> controller = register("13900000009", null);
+        RegisterActivity activity = controller.get();
         assertEquals("上海市", ((TextView) activity.findViewById(R.id.et_register_city)).getText().toString());
         assertFalse(activity.findViewById(R.id.tv_code).isEnabled());
         assertEquals(RegisterSuccessAcivity.class.getName(), TestSupport.next(activity));
@@ -58,6 +63,10 @@ public class RegisterActivityTest {
         RegisterSuccessAcivity success = TestSupport.start(RegisterSuccessAcivity.class);
         TestSupport.tap(success, R.id.but_confirm);
         assertEquals(LoginActivity.class.getName(), TestSupport.next(success));
+        // 去登录 finishes every screen while the code's countdown still runs
+        assertTrue(activity.isFinishing());
+        controller.pause().stop().destroy();
+        TestSupport.later(2000);
 
         LoginActivity login = TestSupport.start(LoginActivity.class);
         type(login, R.id.et_login_name, "13900000009");
@@ -76,7 +85,7 @@ public class RegisterActivityTest {
         assertEquals(activity.getString(R.string.forgot_pwd_right_phone), ShadowToast.getTextOfLatestToast());
         assertNull(TestSupport.server.lastSmsCode("1390000"));
 
-        activity = register("13900000009", "12345");
+        activity = register("13900000009", "12345").get();
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
         assertNull(TestSupport.next(activity));
     }

@@ -76,6 +76,8 @@ public class ReconciliationActivityTest {
         // seed: today 25.00 WECHAT + 12.50 ALIPAY (store 101) + 8.00 UNIONPAY (store 102);
         // yesterday 99.00, and 36.80 paid and refunded
         assertEquals("45.50", text(a, R.id.tv_actual_amount));
+        // fees at the channel rates: 25.00 × 3.8‰ = 0.10, 12.50 × 3.8‰ = 0.05, 8.00 × 5.5‰ = 0.04
+        assertEquals("45.31", text(a, R.id.tv_settlement_amount));
         assertEquals("昨日实收", text(a, R.id.tv_before_name));
         assertEquals("99.00", text(a, R.id.tv_before_money));
         assertEquals("3", text(a, R.id.tv_receivables_total));

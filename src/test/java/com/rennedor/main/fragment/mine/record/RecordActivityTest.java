@@ -33,7 +33,7 @@ public class RecordActivityTest {
     public void listsTheMonthsSettlementsAndOpensOne() {
         RecordActivity records = TestSupport.start(RecordActivity.class);
         ViewGroup list = records.findViewById(R.id.recyclerview);
-        // yesterday's takings (99.00, and 36.80 refunded the same day) less the 0.38% fee, settled today
+        // yesterday's takings (99.00, and 36.80 refunded the same day) less the WeChat fee of 3.8‰, settled today
         assertEquals(LocalDate.now().toString(), text(list.getChildAt(0), R.id.tv_time));
         assertEquals("98.62", text(list.getChildAt(0), R.id.tv_amount));
         BigDecimal sum = BigDecimal.ZERO;
