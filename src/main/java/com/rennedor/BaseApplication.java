@@ -210,13 +210,17 @@ public class BaseApplication extends DCloudApplication
 
     public static void setLoginToken(LoginToken token)
     {
-        // A null token only clears the cached field; the stored "token" and "LoginToken" strings
-        // are left as they are.
+        // A null token clears the cached field and the stored "LoginToken" string; the stored
+        // "token" string is left as it is.
         BaseApplication.loginToken = token;
         if(token != null)
         {
             SpUtil.setSpString("token", token.getAccess_token());
             SpUtil.setSpString("LoginToken", new Gson().toJson(token));
+        }
+        else
+        {
+            SpUtil.setSpString("LoginToken", null);
         }
     }
 
@@ -348,7 +352,7 @@ public class BaseApplication extends DCloudApplication
      */
     public Activity currentActivity()
     {
-        return activityStack.lastElement();
+        return getTopActivity();
     }
 
     /**
@@ -654,8 +658,7 @@ public class BaseApplication extends DCloudApplication
                     if(loginToken == null) return;
                     if(isMainprocess())
                     {
-                        // This stays false until a matching response arrives; when the code does
-                        // not match, it is not reset.
+                        // This stays false until a response or an error has been handled.
                         mIscanRefresh = false;
                         LoginToken loginToken = getLoginToken();
                         RetrofitFactory.getInstance()
@@ -681,6 +684,7 @@ public class BaseApplication extends DCloudApplication
                                            {
                                                // Any other code closes the running mini-program
                                                // instead of handing it a token.
+                                               mIscanRefresh = true;
                                                DCUniMPSDK.getInstance().closeCurrentApp();
                                            }
                                            return null;
@@ -689,6 +693,11 @@ public class BaseApplication extends DCloudApplication
                                        .subscribe(o2 -> {
                                            LoggerUtils.e("refreshToken", "o.getAccess_token()  + o.getTimeOut()");
                                        }, e -> {
+                                           if(!mIscanRefresh)
+                                           {
+                                               mIscanRefresh = true;
+                                               DCUniMPSDK.getInstance().closeCurrentApp();
+                                           }
                                        });
                     }
                 }
