@@ -35,13 +35,14 @@ public class HomeRunWaterAdapter extends BaseQuickAdapter<RunWaterBean, BaseView
 
         //交易类型,
         if("WECHAT".equals(item.getTradeType())){
-            // Only these three trade types set an icon. Any other type leaves the image view as it
-            // was.
+            // Only these three trade types set an icon. Any other type clears the image view.
             helper.setImageResource(R.id.iv_pay_type,R.drawable.icon_weixin);
         }else  if("ALIPAY".equals(item.getTradeType())){
             helper.setImageResource(R.id.iv_pay_type,R.drawable.alipay);
         }else  if("UNIONPAY".equals(item.getTradeType())){
             helper.setImageResource(R.id.iv_pay_type,R.drawable.ic_unionpay);
+        }else{
+            helper.setImageDrawable(R.id.iv_pay_type,null);
         }
 
         //money
