@@ -117,7 +117,7 @@ public class SelectStorePop extends PopupWindow {
                     List<StoreRecords.StoreInfo> list = storeRecords.getStoreList();
                     onShowStoreList(list);
                 }, (throwable) -> {
-
+                    ResponseData.e(throwable);
                 });
     }
 
