@@ -133,7 +133,7 @@ public class SelectStorePopDown extends PopupWindow implements View.OnClickListe
     private void onSelect() {
         // Confirm needs at least one checked store besides index 0, otherwise it shows a toast and
         // stays open.
-        if (getCheckList().size() == 0) {
+        if (mStoreList == null || getCheckList().size() == 0) {
             ToastUtil.showToast("请选择门店");
             return;
         }
@@ -220,7 +220,7 @@ public class SelectStorePopDown extends PopupWindow implements View.OnClickListe
                     List<StoreRecords.StoreInfo> list1 = records.getStoreList();
                     onShowStoreList(list1);
                 }, (throwable) -> {
-
+                    ResponseData.e(throwable);
                 });
     }
 
