@@ -368,14 +368,14 @@ public class ReceiptsActivity extends BaseActivity implements ReceiptsContract.I
                 }
                 //没有相机权限时先申请
                 if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-                    // No scan is started here. On grant, onRequestPermissionsResult opens the
-                    // scanner with the same money and content.
+                    // No scan is started here. On grant, onRequestPermissionsResult reads the
+                    // remark and takes the same path as below with the same money.
                     PermissionUtil.getInstance().requestCamera(this);
                 } else {
                     content = etRemark.getText().toString();
                     // User type 4 goes through presenter.checkIsCashier first. The scan screen
                     // opens only from the checkIsCashier callback.
-                    if(mAccountInfo.getUserType() == 4){
+                    if(mAccountInfo != null && mAccountInfo.getUserType() == 4){
                         presenter.checkIsCashier(mAccountInfo.getUserId()+"");
                     } else {
                         IntentHelper.startRichScanActivity(this, money, content, checkboxSelect.isChecked());
@@ -509,6 +509,14 @@ public class ReceiptsActivity extends BaseActivity implements ReceiptsContract.I
     @Override
     public void cancelPay() {
         countDownTimer.cancel();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     //显示输入金额
@@ -702,13 +710,18 @@ public class ReceiptsActivity extends BaseActivity implements ReceiptsContract.I
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Only request code 501 with CAMERA as the first permission is handled here. A grant goes
-        // straight to the scan screen.
+        // Only request code 501 with CAMERA as the first permission is handled here. A grant takes
+        // the same path as the scan key.
         if (requestCode == 501) {//权限申请回调
-            if (permissions[0].equals(Manifest.permission.CAMERA)) {
+            if (permissions.length > 0 && grantResults.length > 0 && permissions[0].equals(Manifest.permission.CAMERA)) {
                 //允许了权限
                 if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    IntentHelper.startRichScanActivity(this, money, content, checkboxSelect.isChecked());
+                    content = etRemark.getText().toString();
+                    if(mAccountInfo != null && mAccountInfo.getUserType() == 4){
+                        presenter.checkIsCashier(mAccountInfo.getUserId()+"");
+                    } else {
+                        IntentHelper.startRichScanActivity(this, money, content, checkboxSelect.isChecked());
+                    }
                 } else {
                     ToastUtil.showToast("该功能需要相机权限");
                 }

@@ -1,7 +1,9 @@
 package com.rennedor.home.receipts;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -24,6 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
@@ -113,6 +116,19 @@ public class ReceiptsActivityTest {
         TestSupport.later(3000);
         assertEquals(DetailsActivity.class.getName(), TestSupport.next(receipts));
         assertFalse(receipts.isFinishing());
+    }
+
+    @Test
+    public void grantingTheCameraScansWithTheTypedRemark() {
+        TestSupport.loginAs("13800000001");
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
+        ReceiptsActivity receipts = TestSupport.start(ReceiptsActivity.class);
+        keys(receipts, R.id.ll_key_shu8);
+        ((EditText) receipts.findViewById(R.id.et_remark)).setText("午餐");
+        TestSupport.tap(receipts, R.id.ll_key_scan);
+        assertNull(TestSupport.next(receipts));
+        receipts.onRequestPermissionsResult(501, new String[]{Manifest.permission.CAMERA}, new int[]{PackageManager.PERMISSION_GRANTED});
+        assertEquals("午餐", shadowOf(receipts).getNextStartedActivity().getStringExtra("content"));
     }
 
     @Test
