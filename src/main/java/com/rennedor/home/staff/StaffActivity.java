@@ -386,6 +386,8 @@ public class StaffActivity extends BaseActivity implements StaffContract.IView {
 
     @Override
     public void onGetSellerListFailed() {
+        smartLayout.finishRefresh();
+        smartLayout.finishLoadMore();
         staffAdapter.loadMoreFail();
     }
 
