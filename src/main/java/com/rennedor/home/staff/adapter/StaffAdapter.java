@@ -21,7 +21,7 @@ public class StaffAdapter  extends BaseQuickAdapter<SellerRecords.Seller,BaseVie
     @Override
     protected void convert(BaseViewHolder helper, SellerRecords.Seller item) {
         //角色图标
-
+        helper.setImageResource(R.id.image_money, 0);
         if (!StringUtil.isEmpty(item.getUserTypeName())){
             if (item.getUserTypeName().equals("店长")) {
                 helper.setImageResource(R.id.image_money, R.drawable.ic_dianzhang);
