@@ -108,7 +108,7 @@ public class NewRoleActivity extends BaseActivity implements NewRoleContract.IVi
 
     @Override
     public void onAddRoleError(String msg) {
-
+        ToastUtil.showToast(this, msg);
     }
 
 
@@ -127,7 +127,7 @@ public class NewRoleActivity extends BaseActivity implements NewRoleContract.IVi
 
     @Override
     public void onNewRoleError(String msg) {
-
+        ToastUtil.showToast(this, msg);
     }
 
     @OnClick({R.id.table_imageview_back, R.id.radio_cashier_open, R.id.radio_cashier_close, R.id.btn_add})
