@@ -122,7 +122,7 @@ public class PreserveActivity extends BaseActivity implements PreserveContract.I
                     ToastUtil.showToast(this, "请设置角色名称");
                     return;
                 }
-                if(StringUtil.isEmpty(StringUtil.bulidingMoreStr(radioSet.getCheckedRadioButtonId()))){
+                if(radioSet.getCheckedRadioButtonId() == View.NO_ID){
                     ToastUtil.showToast(this, "请选择权限设置");
                     return;
                 }
@@ -184,6 +184,6 @@ public class PreserveActivity extends BaseActivity implements PreserveContract.I
 
     @Override
     public void onPreserveError(String message) {
-
+        ToastUtil.showToast(this, message);
     }
 }
