@@ -157,4 +157,12 @@ public class ParticularsTwoActivity extends BaseActivity implements ParticularsT
         setResult(RESULT_OK);
         finish();
     }
+
+    @Override
+    protected void onDestroy() {
+        if (mParticularsTwoActivity == this) {
+            mParticularsTwoActivity = null;
+        }
+        super.onDestroy();
+    }
 }
