@@ -311,6 +311,7 @@ public class StoreActivity extends BaseActivity implements StoreContract.IView, 
     public void onStoreError(String error) {
         ToastUtil.showToast(error);
         Log.e("tag门店----", error);
+        smartrefresh.finishRefresh();
     }
 
     @OnClick({R.id.table_imageview_back, R.id.btn_xia_state, R.id.btn_xia_sou, R.id.btn_add_shop,
