@@ -409,6 +409,7 @@ public class AdditionActivity extends BaseActivity implements AdditionContract.I
                 status = StringUtil.bulidingMoreStr("拍照");
                 break;
             case R.id.btn_data_one:
+                count = 0;
                 pickerStart.show(getSupportFragmentManager(), "");
                 break;
             case R.id.btn_data_two:
