@@ -38,6 +38,8 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -338,6 +340,7 @@ public class ManageActivity extends BaseActivity implements ManageContract.IView
             manageRadioPerpetual.setChecked(true);
             manageRadioTime.setChecked(false);
             timeSelect.setVisibility(View.GONE);
+            radio = "1";
         }
 
     }
@@ -374,8 +377,14 @@ public class ManageActivity extends BaseActivity implements ManageContract.IView
                     }
                     try {
                         // Opening the stream throws FileNotFoundException for a missing file,
-                        // which skips the upload below. The decoded bitmap itself is discarded.
-                        BitmapFactory.decodeStream(getContentResolver().openInputStream(FileUtils.getUri(this, new File(path))));
+                        // which skips the upload below. The stream only checks the file and is closed at once.
+                        InputStream in = getContentResolver().openInputStream(FileUtils.getUri(this, new File(path)));
+                        if (in != null) {
+                            try {
+                                in.close();
+                            } catch (IOException ignored) {
+                            }
+                        }
                         // status names the slot that was tapped before the picker opened. Only the
                         // four image slots upload; the date states "开始"/"结束" do nothing here.
                         if (status.equals("营业执照")) {
@@ -515,6 +524,7 @@ public class ManageActivity extends BaseActivity implements ManageContract.IView
             case R.id.manage_radio_time:
                 if (manageRadioTime.isChecked()) {
                     manageRadioPerpetual.setChecked(false);
+                    radio = null;
                     timeSelect.setVisibility(View.VISIBLE);
                     timeBegin.setText("请选择开始时间");
                     timeFinish.setText("请选择结束时间");
