@@ -282,6 +282,7 @@ public class SiteActivity extends BaseActivity implements AMap.OnCameraChangeLis
             location = aMapLocation;
             //定位成功后停止定位并释放client
             mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
             mLocationClient = null;
             //不显示蓝色小点
             mAMap.setMyLocationEnabled(false);
