@@ -101,10 +101,12 @@ public class SearchSiteActivity extends BaseActivity implements AdapterView.OnIt
             }
             options2Items.add(cityList);
             options3Items.add(cityListArr);
-            InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-            imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
-            showPickerView();
         }
+        InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (getCurrentFocus() != null) {
+            imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
+        }
+        showPickerView();
     }
 
     private void showPickerView() { // 弹出选择器
@@ -214,15 +216,18 @@ public class SearchSiteActivity extends BaseActivity implements AdapterView.OnIt
     public void onPoiSearched(PoiResult result, int rCode) {
         // Any other code only shows a toast and leaves the list as it was.
         if (rCode == 1000) {
-            mCurrentTipList = result.getPois();
-            mCurrentTipList = filterData(mCurrentTipList);
-            // The adapter is created on the first successful result and kept; later results only
-            // call notifyDataSetChanged.
+            List<PoiItem> pois = filterData(result.getPois());
+            // The adapter is created on the first successful result and kept; later results are
+            // copied into its list before notifyDataSetChanged.
             if (mIntipAdapter == null) {
+                mCurrentTipList = pois;
                 mIntipAdapter = new InputTipsAdapter(
                         getApplicationContext(),
                         mCurrentTipList);
                 mInputListView.setAdapter(mIntipAdapter);
+            } else {
+                mCurrentTipList.clear();
+                mCurrentTipList.addAll(pois);
             }
             mIntipAdapter.notifyDataSetChanged();
         } else {
