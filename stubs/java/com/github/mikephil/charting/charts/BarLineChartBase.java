@@ -68,10 +68,16 @@ public abstract class BarLineChartBase<T extends ChartData<?>> extends Chart<T> 
         mDrawBorders = enabled;
     }
 
-    /** Keeps the zoom factors; x and y (the zoom centre) do not matter without drawing. */
+    /** Zooms by the factors, relative to the current zoom; x and y (the zoom centre) do not matter without drawing. */
     public void zoom(float scaleX, float scaleY, float x, float y) {
-        mZoomX = scaleX;
-        mZoomY = scaleY;
+        mZoomX *= scaleX;
+        mZoomY *= scaleY;
+    }
+
+    /** Resets all zooming. */
+    public void fitScreen() {
+        mZoomX = 1f;
+        mZoomY = 1f;
     }
 
     /** Nothing is drawn, so the position is the entry's own value pair. */

@@ -101,9 +101,8 @@ public class IsStatisticsActivity extends BaseActivity implements IsStatisticsCo
     private String storeId = "";
     private String sellerId = "";
     /**
-     * beganTime and endTime are in seconds; they are multiplied by 1000 before formatting. Both
-     * stay 0 until the time screen returns. The first request uses today's bounds directly instead
-     * of these fields.
+     * beganTime and endTime are in seconds; they are multiplied by 1000 before formatting. The
+     * first request sets both to today's bounds, and the time screen replaces them.
      */
     private long beganTime;
     private long endTime;
@@ -324,7 +323,7 @@ public class IsStatisticsActivity extends BaseActivity implements IsStatisticsCo
 
         lineData.setValueFormatter(new ValueFormatter() {
             @Override
-            public String getFormattedValue(float value, AxisBase axis) {
+            public String getFormattedValue(float value) {
                 // The cast drops the fraction toward zero: 12.9 shows as "12".
                 return "" + (int) value;
             }
@@ -332,6 +331,7 @@ public class IsStatisticsActivity extends BaseActivity implements IsStatisticsCo
         // The zoom is scaled so that about 12 points fill the view: 24 points give 24 / 12 = 2, a
         // 2x horizontal zoom. The y axis stays at 1.
         float scaleX = (float) xStringValues.size() / 12.f;
+        chartMoney.fitScreen();
         chartMoney.zoom(scaleX,1f,0,0);
         chartMoney.setData(lineData);
         //刷新x轴坐标
@@ -411,6 +411,8 @@ public class IsStatisticsActivity extends BaseActivity implements IsStatisticsCo
     private void requestData() {
         Long l = DateUtil.getTodayMorningTime();
         Long l1 = DateUtil.getTodayNowTime();
+        beganTime = l;
+        endTime = l1;
         mPresenter.requestResult(payWay, storeId, sellerId, StringUtil.bulidingMoreStr(l), StringUtil.bulidingMoreStr(l1));
     }
 
@@ -554,7 +556,10 @@ public class IsStatisticsActivity extends BaseActivity implements IsStatisticsCo
         // Returns the share of the given method in the summed amount. For alipay "30" and wxpay
         // "10", type 1 gives 0.75 and type 2 gives 0.25. A missing amount counts as 0.
         total = aliPay + weChatPay;
-        // Any type other than 1 or 2 returns 0.
+        if (total == 0) {
+            return 0.0f;
+        }
+        // Any type other than 1 or 2, or a zero total, returns 0.
         switch (type) {
             case 1:
                 percentAliPay = aliPay / total;
