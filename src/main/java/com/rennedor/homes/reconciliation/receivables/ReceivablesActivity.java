@@ -78,6 +78,7 @@ public class ReceivablesActivity extends BaseActivity implements ReceivablesCont
         // with the new first page.
         smartLayout.setOnRefreshListener(refreshLayout -> {
             list.clear();
+            subbillAdapter.notifyDataSetChanged();
             page = 1;
             initData();
         });
@@ -143,6 +144,10 @@ public class ReceivablesActivity extends BaseActivity implements ReceivablesCont
 
     @Override
     public void requestError(String msg) {
-
+        if (page > 1) {
+            page--;
+        }
+        smartLayout.finishRefresh();
+        smartLayout.finishLoadMore();
     }
 }
