@@ -66,8 +66,7 @@ public class SelectStaffActivity extends BaseActivity implements SelectStaffCont
     private String group_id = "";
     private int page = 1;
     /**
-     * Unfiltered list used by search. It is filled only while empty, so later batches are not
-     * added to it.
+     * Unfiltered list used by search. Every loaded batch is added to it.
      */
     private List<StaffBean.ListsBean> foreverList;
     private SharedPreferences sp;
@@ -139,8 +138,7 @@ public class SelectStaffActivity extends BaseActivity implements SelectStaffCont
             }
 
             // Matching is a case-sensitive substring test on the name against foreverList. Empty
-            // text clears the list and reloads the page currently held in page instead of showing
-            // foreverList.
+            // text shows foreverList again.
             @Override
             public void afterTextChanged(Editable s) {
                 //清除输入以前搜索的东西
@@ -159,7 +157,7 @@ public class SelectStaffActivity extends BaseActivity implements SelectStaffCont
                     mList.addAll(inputSearchList);
                 }
                 if (s.length() == 0) {
-                    initData();
+                    mList.addAll(foreverList);
                 }
                 staffsadapter.notifyDataSetChanged();
             }
@@ -204,6 +202,7 @@ public class SelectStaffActivity extends BaseActivity implements SelectStaffCont
         // off.
         if (sp.getString("select_staff_all","").equals("All")){
             btnImageHua.setChecked(true);
+            isClickDx = true;
         }else {
             btnImageHua.setChecked(false);
         }
@@ -222,14 +221,12 @@ public class SelectStaffActivity extends BaseActivity implements SelectStaffCont
 
     @Override
     public void onStaffBean(BaseBean<StaffBean> bean) {
-        List<StaffBean.ListsBean> listsBean = bean.getData().getLists();
         if (bean.isOk()) {
+            List<StaffBean.ListsBean> listsBean = bean.getData().getLists();
             mList.addAll(listsBean);
             // Ids saved by the last confirm are re-applied to both lists, so checks survive
             // reloads and search.
-            if (foreverList.size() == 0) {
-                foreverList.addAll(listsBean);
-            }
+            foreverList.addAll(listsBean);
             // Saved ids are comma-separated, e.g. "3,7" checks the staff with ids 3 and 7.
             List<String> listStaff =  Arrays.asList(sp.getString("select_staff_id","").split(","));
             for (StaffBean.ListsBean lists : mList){
@@ -249,11 +246,13 @@ public class SelectStaffActivity extends BaseActivity implements SelectStaffCont
         }
         staffsadapter.notifyDataSetChanged();
         smartLayout.finishRefresh();
+        smartLayout.finishLoadMore();
     }
 
     @Override
     public void onStaffError(String error) {
         ToastUtil.showToast(error);
+        smartLayout.finishLoadMore();
     }
 
     @OnClick({R.id.table_imageview_back, R.id.btn_affirm})
@@ -270,7 +269,7 @@ public class SelectStaffActivity extends BaseActivity implements SelectStaffCont
                 int count = 0;
                 // isAll stays true for an empty list, which then saves "All".
                 boolean isAll = true;
-                for (StaffBean.ListsBean lists:mList){
+                for (StaffBean.ListsBean lists:foreverList){
                     if (lists.isChecked()){
                         count += 1;
                         // Ids are joined with commas in list order, e.g. checked ids 3 and 7 give
@@ -295,7 +294,7 @@ public class SelectStaffActivity extends BaseActivity implements SelectStaffCont
                 putSpData("select_staff_id",stringBuffer.toString());
                 // None checked and all checked both get the all-staff label. Otherwise the count
                 // is shown, e.g. 2 of 5 checked gives "2个员工".
-                if (count == mList.size() || count == 0){
+                if (count == foreverList.size() || count == 0){
                     intent.putExtra("store_count", StringUtil.bulidingMoreStr("全部员工"));
                 }else {
                     intent.putExtra("store_count",StringUtil.bulidingMoreStr(count+"个员工"));
