@@ -69,7 +69,7 @@ public class SelectTimeActivity extends BaseActivity{
                     .setCallBack(new OnDateSetListener() {
                         @Override
                         public void onDateSet(TimePickerDialog timePickerView, long millseconds) {
-                            if (type == 0) {//操作开始
+                            if (status.equals("开始")) {//操作开始
                                 long time = Long.parseLong(TimeUtil.dateToStamp(tvTimetwo.getText().toString()));
                                 // The 90L suffix keeps the product in long: 90 * 86,400,000 =
                                 // 7,776,000,000 ms, which is past the int maximum of
@@ -79,7 +79,7 @@ public class SelectTimeActivity extends BaseActivity{
                                     return;
                                 }
                             } else {
-                                if (millseconds - Long.parseLong(TimeUtil.dateToStamp(tvTimetwo.getText().toString())) > 90L * 24 * 60 * 60 * 1000) {
+                                if (millseconds - Long.parseLong(TimeUtil.dateToStamp(tvTimeone.getText().toString())) > 90L * 24 * 60 * 60 * 1000) {
                                     ToastUtil.showToast("只能筛选近三个月的数据");
                                     return;
                                 }
@@ -99,7 +99,7 @@ public class SelectTimeActivity extends BaseActivity{
                                 tvTimeone.setText(text);
                                 // The tag holds the start in milliseconds as a Long. The end
                                 // branch casts it back, so it must stay a Long. Only this branch
-                                // sets it.
+                                // sets it; reset clears it.
                                 tvTimeone.setTag(millseconds);
                                 tvTimeone.setTextColor(getResources().getColor(R.color.black));
                             }
@@ -313,6 +313,7 @@ public class SelectTimeActivity extends BaseActivity{
                 cbFour.setChecked(false);
                 // Reset clears the presets and sets the range from the start of this month to now.
                 tvTimeone.setText(TimeUtil.TransTime(DateUtil.getTimesMonthmorning()*1000,"yyyy-MM-dd HH:mm"));
+                tvTimeone.setTag(null);
                 tvTimetwo.setText(TimeUtil.TransTime(DateUtil.getTodayNowTime()*1000,"yyyy-MM-dd HH:mm"));
                 break;
             case R.id.rb_ok://确定
