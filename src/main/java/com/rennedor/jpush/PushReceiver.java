@@ -108,13 +108,15 @@ public class PushReceiver extends JPushMessageReceiver {
                 if (mediaPlayerManager == null) {
                     mediaPlayerManager = MediaPlayerUtil.getMediaPlayer();
                 }
-                // The runnable reads the fields notificationExtras and type when it runs, not when
-                // it is queued.
+                // The runnable uses the values of notificationExtras and type taken when it is
+                // queued, not when it runs.
+                final String amount = notificationExtras;
+                final int playType = type;
                 ThreadPoolManager.get().execute(new Runnable() {
                     @Override
                     public void run() {
                         try {
-                            mediaPlayerManager.player(url, notificationExtras, type);
+                            mediaPlayerManager.player(url, amount, playType);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
