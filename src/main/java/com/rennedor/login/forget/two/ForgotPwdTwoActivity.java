@@ -127,6 +127,7 @@ public class ForgotPwdTwoActivity extends BaseActivity implements ForgotPwdTwoCo
                 tvCode4.setText("");
                 tvCode5.setText("");
                 tvCode6.setText("");
+                codes.clear();
                 mPresenter.sendSms(username);
                 break;
         }
@@ -254,7 +255,7 @@ public class ForgotPwdTwoActivity extends BaseActivity implements ForgotPwdTwoCo
     @Override
     public void onCodeValid() {
         Intent intent1 = new Intent(this, ForgotPwdThreeActivity.class);
-        intent1.putExtra("phone", username);
+        intent1.putExtra("phone", phone);
         intent1.putExtra("username", username);
         intent1.putExtra("getPhoneCode", getPhoneCode());
         startActivity(intent1);
@@ -303,7 +304,7 @@ public class ForgotPwdTwoActivity extends BaseActivity implements ForgotPwdTwoCo
     @Override
     public void onFgPhoneCodeSuccess(BaseBean bean) {//短信验证
         if (bean.isOk()) {
-            ToastUtil.showToast(this, "验证码已发送至你的手机" + phone.substring(0, 3) + "****" + phone.substring(7, 11) + "，请注意查收");
+            ToastUtil.showToast(this, "验证码已发送至你的手机" + textPhone.getText() + "，请注意查收");
             countDown();
         }
     }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.rennedor.R;
 import com.rennedor.TestSupport;
 import com.rennedor.dialog.ShowCodeDialog;
+import com.rennedor.login.forget.three.ForgotPwdThreeActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -47,5 +48,23 @@ public class ForgotPwdTwoActivityTest {
         TestSupport.tap(two, R.id.tv_code_not_receive);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof ShowCodeDialog && dialog.isShowing());
+    }
+
+    @Test
+    public void digitsTypedBeforeAResendAreDropped() {
+        ForgotPwdTwoActivity two = TestSupport.start(ForgotPwdTwoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ForgotPwdTwoActivity.class)
+                        .putExtra("phone", "13800000002").putExtra("username", "13800000002"));
+        EditText digits = two.findViewById(R.id.et_code);
+        digits.setText("1");
+        digits.setText("2");
+        // the 60 s resend countdown runs on a real timer, so the resend tap goes to the handler
+        two.onViewClicked(two.findViewById(R.id.tv_pwd_time));
+        TestSupport.settle();
+        for (char digit : TestSupport.server.lastSmsCode("13800000002").toCharArray()) {
+            digits.setText(String.valueOf(digit));
+        }
+        TestSupport.settle();
+        assertEquals(ForgotPwdThreeActivity.class.getName(), TestSupport.next(two));
     }
 }
