@@ -219,9 +219,9 @@ public class BillFiltrateActivity extends BaseActivity implements BillFiltrateCo
             totals.setText(StringUtil.bulidingMoreStr(BigDecimalUtils.round(bean.data.alltotal, 2)));
             list.addAll(bean.data.list);
             subbillAdapter.notifyDataSetChanged();
-            smartLayout.finishRefresh();
-            smartLayout.finishLoadMore();
         }
+        smartLayout.finishRefresh();
+        smartLayout.finishLoadMore();
     }
 
     @Override
