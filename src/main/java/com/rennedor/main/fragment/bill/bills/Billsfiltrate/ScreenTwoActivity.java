@@ -349,7 +349,7 @@ public class ScreenTwoActivity extends BaseActivity implements ScreenContract.IV
                                 return;
                             }
                         } else {
-                            if (millseconds - Long.parseLong(TimeUtil.dateToStamp(tvTimetwo.getText().toString())) > 30L * 3 * 24 * 60 * 60 * 1000) {
+                            if (millseconds - Long.parseLong(TimeUtil.dateToStamp(tvTimeone.getText().toString())) > 30L * 3 * 24 * 60 * 60 * 1000) {
                                 Toast.makeText(ScreenTwoActivity.this, "只能筛选近三个月的数据", Toast.LENGTH_SHORT).show();
                                 return;
                             }
@@ -536,6 +536,7 @@ public class ScreenTwoActivity extends BaseActivity implements ScreenContract.IV
 
             holder.setText(R.id.tv_name, item.getName());
             CheckBox checkBox = holder.getView(R.id.tv_name);
+            checkBox.setOnCheckedChangeListener(null);
             checkBox.setChecked(item.isChecked());
             checkBox.setTag(item);
             checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
@@ -589,6 +590,7 @@ public class ScreenTwoActivity extends BaseActivity implements ScreenContract.IV
 
             holder.setText(R.id.cb_names, item.getName());
             CheckBox checkBox = holder.getView(R.id.cb_names);
+            checkBox.setOnCheckedChangeListener(null);
             checkBox.setChecked(item.isChecked());
             checkBox.setTag(item);
             checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
