@@ -243,7 +243,7 @@ public class SearchActivity extends BaseActivity implements ShopContract.IView, 
                 .setSubmitText("确定")//确认按钮文字
                 .setContentTextSize(16)//滚轮文字大小
                 .setOutSideColor(0x5F000000)
-                .setTextColorOut(0x999999)
+                .setTextColorOut(0xff999999)
                 .setTitleSize(20)
                 .setTitleText("选择时间")
                 .setOutSideCancelable(true)//点击屏幕，点在控件外部范围时，是否取消显示  true
@@ -461,11 +461,13 @@ public class SearchActivity extends BaseActivity implements ShopContract.IView, 
                 break;
             // Status choices are exclusive: "" for all, "1" for success, "2" for refund.
             case R.id.cb_scuess:
+                cbScuess.setChecked(true);
                 cbQuanbu.setChecked(false);
                 cbTuikuan.setChecked(false);
                 payType = "1";
                 break;
             case R.id.cb_tuikuan:
+                cbTuikuan.setChecked(true);
                 cbQuanbu.setChecked(false);
                 cbScuess.setChecked(false);
                 payType = "2";
