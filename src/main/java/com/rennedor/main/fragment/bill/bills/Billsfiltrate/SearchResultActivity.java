@@ -267,6 +267,7 @@ public class SearchResultActivity extends BaseActivity implements BillContract.I
 
         // The dialog is hidden again in getRunWater or requestError.
         showLoadingDialog("");
+        page = 1;
         getData(true);
     }
 
