@@ -58,6 +58,8 @@ public class RunWaterActivity extends BaseActivity implements BillContract.IView
      * only in requestSuccess.
      */
     private int page=1;
+    private boolean loadMorePending;
+    private boolean dropLoadMore;
     private String endTime;
     private String startTime;
     private String staff_id;
@@ -79,6 +81,9 @@ public class RunWaterActivity extends BaseActivity implements BillContract.IView
     public void getRefrsh(MessageUtils<Integer> integerMessageUtils){
         if (integerMessageUtils!=null){
             if (integerMessageUtils.getCode()==2){
+                if (loadMorePending){
+                    dropLoadMore=true;
+                }
                 page=1;
                 mPresenter.requestGroup(page,10,true);
             }
@@ -101,6 +106,7 @@ public class RunWaterActivity extends BaseActivity implements BillContract.IView
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // No reset here: page was already advanced by the last success, so this asks for
                 // the following page.
+                loadMorePending=true;
                 mPresenter.requestGroup(page,10,false);
                 // The layout stays disabled while a request is pending. Both requestSuccess and
                 // requestError turn it back on unless the activity is finishing.
@@ -175,11 +181,14 @@ public class RunWaterActivity extends BaseActivity implements BillContract.IView
         }
         hideLoadingDialog();
         smartLayout.setEnabled(true);
-        // page is still 1 only if no page has loaded since the last reset, so the refresh
-        // indicator is the one to stop. page is not changed on error, so a retry asks for the same
-        // page.
+        loadMorePending=false;
+        dropLoadMore=false;
+        // page is still 1 if no page has loaded since the last reset; a load-more may still have
+        // been pending, so both indicators are stopped. page is not changed on error, so a retry
+        // asks for the same page.
         if (page == 1) {
             smartLayout.finishRefresh();
+            smartLayout.finishLoadMore();
         } else {
             smartLayout.finishLoadMore();
         }
@@ -196,6 +205,14 @@ public class RunWaterActivity extends BaseActivity implements BillContract.IView
             return;
         }
         hideLoadingDialog();
+        if (!isRefresh){
+            loadMorePending=false;
+            if (dropLoadMore){
+                dropLoadMore=false;
+                smartLayout.finishLoadMore();
+                return;
+            }
+        }
         // Advances on every success, even when resultBean is null or empty.
         page++;
         smartLayout.setEnabled(true);
