@@ -70,8 +70,8 @@ public class SubbillChildAdapter  extends BaseQuickAdapter {
         String nowTime = df.format(dt);
         if (time != null) {
             if (time.contains(nowTime)) {
-                time.replace(time, "");
-                time.replace(" ", "");
+                time = time.replace(nowTime, "");
+                time = time.replace(" ", "");
             }
         }
         helper.setText(R.id.tv_time, time);
