@@ -18,7 +18,7 @@ public class GroupBean implements Serializable {
         this.records = records;
     }
 
-    public static class RecordBean {
+    public static class RecordBean implements Serializable {
 
         /**
          * The four boolean flags default to false and stay independent of date and the totals;
