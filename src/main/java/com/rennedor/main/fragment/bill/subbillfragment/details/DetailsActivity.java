@@ -39,7 +39,8 @@ import java.util.List;
 public class DetailsActivity extends BaseActivity implements DetailsContract.IView {
 
     /**
-     * Set in onCreate to the most recently created instance; this class never clears it.
+     * Set in onCreate to the most recently created instance; cleared in onDestroy while it still
+     * refers to the instance being destroyed.
      */
     public static Activity mActivity;
 
@@ -151,6 +152,13 @@ public class DetailsActivity extends BaseActivity implements DetailsContract.IVi
         mActivity = this;
 
         tableImageviewBack.setOnClickListener(view -> onBackPressed());
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mActivity == this)
+            mActivity = null;
+        super.onDestroy();
     }
 
     @Override
@@ -317,6 +325,9 @@ public class DetailsActivity extends BaseActivity implements DetailsContract.IVi
         tvMark.setText(TextUtils.isEmpty(orderInfo.getDescribe()) ? "暂无" : orderInfo.getDescribe());
         // Any non-empty refund list marks the order as fully refunded; detailType 2 still keeps
         // the list itself hidden.
+        mRefundList.clear();
+        mRetuenAdapter.notifyDataSetChanged();
+        relatLayout.setVisibility(View.GONE);
         if (orderInfo.getRefundList() != null && orderInfo.getRefundList().size() > 0) {
             if(detailType != 2) {
                 mRefundList.addAll(orderInfo.getRefundList());
