@@ -43,6 +43,7 @@ public class DetailsPresenter extends BasePresenter<DetailsContract.IView> imple
         getApi().confirmPassword(SignUtilKt.md5(password))
                 .map(new ResponseData<>())
                 .compose(RxUtil.io())
+                .compose(provider.bindToLifecycle())
                 .subscribe(response -> {
                     view.confirmPassword(response);
                     view.hideDialog();
@@ -114,6 +115,7 @@ public class DetailsPresenter extends BasePresenter<DetailsContract.IView> imple
         payTrofit.create(PayApi.class).refundExcute(original_order_no, refund_money)
                 .map(new ResponseData<>())
                 .compose(RxUtil.io())
+                .compose(provider.bindToLifecycle())
                 .subscribe(response -> {
                     view.refuseSuccess(response);
                     view.hideDialog();
