@@ -298,6 +298,7 @@ public class ScreenActivity extends BaseActivity implements ScreenContract.IView
         protected void convert(BaseViewHolder helper, StoreBean item) {
             helper.setText(R.id.tv_name, item.getName());
             CheckBox checkBox = helper.getView(R.id.tv_name);
+            checkBox.setOnCheckedChangeListener(null);
             checkBox.setChecked(item.isChecked());
             // The tag binds the listener to the bean shown in this recycled row.
             checkBox.setTag(item);
@@ -351,6 +352,7 @@ public class ScreenActivity extends BaseActivity implements ScreenContract.IView
         protected void convert(BaseViewHolder helper, StaffBean.ListsBean item) {
             helper.setText(R.id.cb_names, item.getName());
             CheckBox cb_names = helper.getView(R.id.cb_names);
+            cb_names.setOnCheckedChangeListener(null);
             cb_names.setChecked(item.isChecked());
             cb_names.setTag(item);
             cb_names.setOnCheckedChangeListener((buttonView, isChecked) -> {
