@@ -339,7 +339,7 @@ public class NewHomeFragment extends BaseFragment
                 // store first. A type 1 user with one store goes straight to receipts, and any
                 // other type is first checked as a cashier.
                 if (mAccountInfo.getUserType() == 1 && (!mIsOnlyStore || TextUtils.isEmpty(mAccountInfo.getStoreId()) || "0".equals(mAccountInfo.getStoreId()))) {
-                    IntentHelper.startShopActivity(getActivity(), "" + mAccountInfo.getStoreId());
+                    IntentHelper.startShopActivity(getActivity(), TextUtils.isEmpty(mAccountInfo.getStoreId()) ? "" : mAccountInfo.getStoreId());
                 } else {
                     if (mAccountInfo.getUserType() != 1) {
                         // The answer comes back through checkIsCashier(), which opens receipts, or
