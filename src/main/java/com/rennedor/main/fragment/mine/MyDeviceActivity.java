@@ -262,6 +262,12 @@ public class MyDeviceActivity extends BaseActivity {
                             return;
                         }
                         if (storeRecords == null || storeRecords.getStoreList() == null || storeRecords.getStoreList().size() <= 0) {
+                            hideLoadingDialog();
+                            smartRefreshLayout.finishRefresh();
+                            smartRefreshLayout.finishLoadMore();
+                            if (mDeviceAdapter.getData().size() == 0) {
+                                layoutNoData.setVisibility(View.VISIBLE);
+                            }
                             return;
                         }
                         mStoreIds = new String[storeRecords.getStoreList().size()];
