@@ -161,14 +161,14 @@ public class EquipmentActivity extends BaseActivity implements EquipmentContract
     public void equipmentSuccess(BaseBean<List<EquipmmentBean>> baseBean) {
         // Each success replaces the whole list rather than appending a page.
         list.clear();
-        for (int i = 0; i < list.size(); i++) {
-            store = list.get(i).getStore();
-        }
         if (baseBean.isOk()) {
             List<EquipmmentBean> listD = baseBean.data;
             list.addAll(listD);
-            equipmentAdapter.notifyDataSetChanged();
         }
+        for (int i = 0; i < list.size(); i++) {
+            store = list.get(i).getStore();
+        }
+        equipmentAdapter.notifyDataSetChanged();
         smartLayout.finishLoadMore();
         smartLayout.finishRefresh();
     }
@@ -195,6 +195,7 @@ public class EquipmentActivity extends BaseActivity implements EquipmentContract
         // onResume pass the stored one.
         smartLayout.setOnRefreshListener(refreshLayout -> {
             list.clear();
+            equipmentAdapter.notifyDataSetChanged();
             page = 1;
             mPresenter.requestEquipment(SpUtil.getSpString("pid"), "");
         });
