@@ -22,8 +22,8 @@ public class EquipmentAdapter extends BaseQuickAdapter {
     @Override
     protected void convert(BaseViewHolder helper, Object item) {
         EquipmmentBean equipmmentBean = (EquipmmentBean) item;
-        // Maps the type code to its label; any other code leaves tv_type unset, so the row keeps
-        // whatever text the view already held.
+        // Maps the type code to its label; any other code leaves tv_type empty.
+        helper.setText(R.id.tv_type, "");
         if (TextUtils.equals(equipmmentBean.getType(), "face")){
             helper.setText(R.id.tv_type,"示例聚合刷脸机");
         }
