@@ -249,31 +249,30 @@ public class AddPosActivity extends BaseActivity implements AddPosContract.IView
         switch (tag) {
             case 1003:
                 code = serialno;
-                mPresenter.requestAuthmachine(store_id, SpUtil.getSpString("pid"), code, userId);
                 break;
             case 1001:
                 code = serialnomain;
-                mPresenter.requestAuthmachine(store_id, SpUtil.getSpString("pid"), code, userId);
                 break;
             case 1004: //添加回银无线POS机
                 code = devicenamepos;
-                mPresenter.requestAddEquipment(code, userId, store_id);
                 break;
             case 1002:
 
                 code = devicenamemain;
-                mPresenter.requestAddEquipment(code, userId, store_id);
 
                 break;
             case 1005://回银云音响
                 code = etMa2.getText().toString();
-                mPresenter.requestAddEquipment(code, userId, store_id);
                 break;
         }
         if (StringUtil.isEmpty(StringUtil.bulidingMoreStr(code))) {
             ToastUtil.showToast("请添加设备唯一码");
-        }else if (StringUtil.isEmpty(StringUtil.bulidingMoreStr(tvhint.getText().toString()))){
+        }else if (StringUtil.isEmpty(StringUtil.bulidingMoreStr(store_id))){
             ToastUtil.showToast("请选择门店");
+        } else if (tag == 1003 || tag == 1001) {
+            mPresenter.requestAuthmachine(store_id, SpUtil.getSpString("pid"), code, userId);
+        } else {
+            mPresenter.requestAddEquipment(code, userId, store_id);
         }
     }
 
