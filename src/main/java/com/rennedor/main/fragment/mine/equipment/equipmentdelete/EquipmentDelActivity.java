@@ -150,6 +150,10 @@ public class EquipmentDelActivity extends BaseActivity implements EquipmentDelCo
                 finish();
                 break;
             case R.id.table_base_text:
+                if (name == null) {
+                    ToastUtil.showToast("请先选择门店");
+                    break;
+                }
                 new AlertDialog.Builder(this)
                         .setTitle("提示")
                         .setMessage("修改使用门店后，设备将与原门店解绑，该设备将绑定到门店【" +name +"】。")
@@ -215,7 +219,7 @@ public class EquipmentDelActivity extends BaseActivity implements EquipmentDelCo
 
     @Override
     public void equipmentErrorEdit(String error) {
-
+        ToastUtil.showToast(error);
     }
 
     @Override
@@ -255,7 +259,7 @@ public class EquipmentDelActivity extends BaseActivity implements EquipmentDelCo
 
     @Override
     public void SljUntyingError(String error) {
-
+        ToastUtil.showToast(error);
     }
 
 }
