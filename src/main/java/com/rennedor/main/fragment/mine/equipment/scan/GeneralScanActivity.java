@@ -187,14 +187,17 @@ public class GeneralScanActivity extends BaseActivity implements OnCaptureCallba
                     startActivity(intent);
                     finish();
                     break;
+                default:
+                    mCaptureHelper.onResume();
+                    break;
             }
 
 
         } else if (TextUtils.equals(GeneralBarCodeFormat.QR_CODE.name(), type)) { // 二维码扫码的结果回调
             // The QR text is Base64 (flag 0 is Base64.DEFAULT) of a JSON object, decoded with the
             // platform charset.
-            String a = new String(Base64.decode(result.getBytes(), 0));
             try {
+                String a = new String(Base64.decode(result.getBytes(), 0));
                 jsonObject = new JSONObject(a);
 
                 String time = jsonObject.getString("time");
@@ -250,6 +253,9 @@ public class GeneralScanActivity extends BaseActivity implements OnCaptureCallba
                                     setResult(RESULT_OK, intent1);
                                     finish();
                                     break;
+                                default:
+                                    mCaptureHelper.onResume();
+                                    break;
                             }
 
                             break;
@@ -259,13 +265,16 @@ public class GeneralScanActivity extends BaseActivity implements OnCaptureCallba
                             // from it.
                             mPresenter.requestSljDel(userId, jsonObject.getString("serial"));
                             break;
+                        default:
+                            mCaptureHelper.onResume();
+                            break;
 
                     }
                 }
 
 
-            } catch (JSONException e) {
-                // Text that is not JSON, or lacks a key read above, lands here; scanning resumes.
+            } catch (JSONException | IllegalArgumentException e) {
+                // Text that is not Base64 JSON, or lacks a key read above, lands here; scanning resumes.
                 e.printStackTrace();
                 ToastUtil.showToast("请扫描正确的二维码");
                 mCaptureHelper.onResume();
@@ -319,6 +328,7 @@ public class GeneralScanActivity extends BaseActivity implements OnCaptureCallba
     @Override
     public void VerificationError(String msg) {
         ToastUtil.showToast(msg);
+        mCaptureHelper.onResume();
     }
 
     @Override

@@ -56,6 +56,8 @@ public class GeneralScanActivityTest {
         assertEquals("请扫描正确的二维码", ShadowToast.getTextOfLatestToast());
         CaptureHelper.scan("ABC123", "PDF_417");
         assertEquals("请扫描正确的登录码", ShadowToast.getTextOfLatestToast());
+        CaptureHelper.scan("https://example.com/pay?id=1", "QR_CODE");
+        assertEquals("请扫描正确的二维码", ShadowToast.getTextOfLatestToast());
         assertFalse(scan.isFinishing());
 
         Map<String, String> bind = new HashMap<>();
