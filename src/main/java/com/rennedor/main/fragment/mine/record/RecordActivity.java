@@ -197,7 +197,7 @@ public class RecordActivity extends BaseActivity implements RecordContract.IView
         }
 
         //时间选择器 ，自定义布局
-        startDate.set(curYear, lowerBoundMonth, curday, 0, 0, 0);
+        startDate.set(curYear, lowerBoundMonth, 1, 0, 0, 0);
         TimePickerView pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {//选中事件回调
@@ -213,7 +213,7 @@ public class RecordActivity extends BaseActivity implements RecordContract.IView
                 .setSubmitText(getString(R.string.confirm))//确认按钮文字
                 .setContentTextSize(16)//滚轮文字大小
                 .setOutSideColor(0x5f000000) //设置外部遮罩颜色
-                .setTextColorOut(0x999999)
+                .setTextColorOut(0xff999999)
                 .setTitleSize(20)//标题文字大小
                 .setTitleText("选择时间")//标题文字
                 .setOutSideCancelable(true)//点击屏幕，点在控件外部范围时，是否取消显示
