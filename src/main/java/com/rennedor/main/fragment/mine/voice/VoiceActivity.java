@@ -248,6 +248,7 @@ public class VoiceActivity extends BaseActivity implements VoiceContract.IView {
                     SpUtil.setSpBoolean("bobao_shezhi_s", false);
                     SpUtil.setSpBoolean("bobao_qiantai", false);
                 }
+                checkAppOpen.setChecked(false);
             }
         });
 
@@ -389,8 +390,9 @@ public class VoiceActivity extends BaseActivity implements VoiceContract.IView {
                 int max = mAudioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);//系统最大音量
                 int currentVolume = mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC);// 当前的媒体音量
                 int value = currentVolume * 100 / max;
-                sbVoice.setProgress(value);
                 isNotification = true;
+                sbVoice.setProgress(value);
+                isNotification = false;
             }
         }
 
