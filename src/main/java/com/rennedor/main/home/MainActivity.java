@@ -119,8 +119,7 @@ public class MainActivity extends BaseActivity implements MessageContract.View{
         });
 
         if (getIntent().getIntExtra("fragment_flag", 0) == 1){
-            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.replace(R.id.main_container, new NewHomeFragment()).commit();
+            mainContainer.post(() -> naviController.setSelectedPosition(0));
         }
 
 
@@ -209,6 +208,9 @@ public class MainActivity extends BaseActivity implements MessageContract.View{
     protected void onDestroy() {
         // Guards against onDestroy running before initView created the controller.
         if (naviController != null) naviController.onDestroy();
+        if (wakeLock != null && wakeLock.isHeld()) {
+            wakeLock.release();
+        }
         super.onDestroy();
     }
 
