@@ -73,6 +73,7 @@ public class SetMoneyPwdActivity extends BaseActivity implements SetMoneyPwd.IVi
                     activity.secondCount = 60;
                     activity.tvCode.setText(R.string.login_get_code);
                     activity.tvCode.setEnabled(true);
+                    activity.tvCode.setAlpha(1f);
                 }
             }
         }
