@@ -158,7 +158,9 @@ public class SettingActivity extends BaseActivity implements SettingContract.IVi
                 startActivity(new Intent(this, SetMoneyPwdActivity.class));
                 break;
             case R.id.layout_modifypsw:
-                IntentHelper.startModificationActivity(this, info.getUsername());
+                if (info != null) {
+                    IntentHelper.startModificationActivity(this, info.getUsername());
+                }
                 break;
             case R.id.layout_logout:
                 quitdialog();
