@@ -107,9 +107,12 @@ public class AddMemberActivity extends BaseActivity {
                 layoutNone.setVisibility(View.VISIBLE);
                 break;
             case R.id.relay_gender:
+            case R.id.et_gender:
                 gender();
                 break;
             case R.id.relay_birth:
+            case R.id.et_birthday:
+            case R.id.img_birthday:
                 ClickTakeTime();
                 break;
             case R.id.bt_ok:
@@ -157,8 +160,9 @@ public class AddMemberActivity extends BaseActivity {
         }
         // Guards against showing the same dialog fragment twice on quick repeated taps, which the
         // fragment manager rejects.
-        if (!timePickerDialog.isVisible()) {
+        if (!timePickerDialog.isAdded()) {
             timePickerDialog.show(getSupportFragmentManager(), "");
+            getSupportFragmentManager().executePendingTransactions();
         }
 
 
