@@ -128,7 +128,7 @@ public class MemberManageActivity extends BaseActivity implements MemberManageCo
             tvTotal.setText("会员充值总金额 "+ BigDecimalUtils.round(o.getData().getRecharge_wallet().getTotal(),2)+"元");
             // Both values for yesterday come from the nested yesterday_trade_total object,
             // getTotal here and getCount below.
-            tvYesterdayTotal.setText("昨日交易会员数"+StringUtil.bulidingMoreStr(o.getData().getYesterday_trade_total().getTotal()));
+            tvYesterdayTotal.setText("昨日交易总额"+StringUtil.bulidingMoreStr(o.getData().getYesterday_trade_total().getTotal()));
 //                昨日交易会员数
             tvCount.setText("昨日交易会员数"+StringUtil.bulidingMoreStr(o.getData().getYesterday_trade_total().getCount()));
 //                今日充值金额

@@ -33,7 +33,7 @@ public class MemberManageActivityTest {
         assertEquals("今日新增会员数 1", text(activity, R.id.tv_today_reg_member));
         assertEquals("会员充值总金额 650.00元", text(activity, R.id.tv_total));
         assertEquals("昨日交易会员数2", text(activity, R.id.tv_count));
-        assertEquals("昨日交易会员数100.00", text(activity, R.id.tv_yesterday_total));
+        assertEquals("昨日交易总额100.00", text(activity, R.id.tv_yesterday_total));
         assertEquals("250.00", text(activity, R.id.tv_today_recharge_total));
         assertEquals("200.00", text(activity, R.id.tv_oline_total));
         assertEquals("50.00", text(activity, R.id.tv_cash_total));
