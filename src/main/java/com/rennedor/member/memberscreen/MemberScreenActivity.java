@@ -246,7 +246,7 @@ public class MemberScreenActivity extends BaseActivity implements MemberScreenCo
                                 return;
                             }
                         } else {
-                            if (millseconds - Long.parseLong(TimeUtil.dateToStamp(tvTimetwo.getText().toString())) > 7776000000l) {
+                            if (millseconds - Long.parseLong(TimeUtil.dateToStamp(tvTimeone.getText().toString())) > 7776000000l) {
                                 Toast.makeText(MemberScreenActivity.this, "只能筛选近三个月的数据", Toast.LENGTH_SHORT).show();
                                 return;
                             }
@@ -301,6 +301,7 @@ public class MemberScreenActivity extends BaseActivity implements MemberScreenCo
         cbXiaofei.setChecked(false);
         tvTimeone.setText(TimeUtil.TransTime(DateUtil.getTime() * 1000L, "yyyy-MM-dd HH:mm"));
         tvTimetwo.setText(TimeUtil.TransTime(DateUtil.getTodayNowTime() * 1000L, "yyyy-MM-dd HH:mm"));
+        tvTimeone.setTag(null);
 
         // Matching is by name, so every entry named 全部 ends up checked and all others unchecked.
         for (StoreBean bean : mList) {
@@ -426,6 +427,7 @@ public class MemberScreenActivity extends BaseActivity implements MemberScreenCo
         protected void convert(BaseViewHolder helper, StoreBean item) {
             helper.setText(R.id.tv_name, item.getName());
             CheckBox tvName = (CheckBox) helper.getView(R.id.tv_name);
+            tvName.setOnCheckedChangeListener(null);
             tvName.setChecked(item.isChecked());
             tvName.setTag(item);
             // The tag carries the bean bound to this row, and the listener updates that bean.
@@ -482,6 +484,7 @@ public class MemberScreenActivity extends BaseActivity implements MemberScreenCo
         protected void convert(BaseViewHolder helper, StaffBean.ListsBean item) {
             helper.setText(R.id.cb_names, item.getName());
             CheckBox cbnames = (CheckBox) helper.getView(R.id.cb_names);
+            cbnames.setOnCheckedChangeListener(null);
             cbnames.setChecked(item.isChecked());
             cbnames.setTag(item);
             cbnames.setOnCheckedChangeListener((compoundButton, isChecked) -> {
