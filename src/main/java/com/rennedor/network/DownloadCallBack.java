@@ -54,7 +54,8 @@ public abstract class DownloadCallBack implements CallBack2<ResponseBody> {
     }
 
     /**
-     * Stops progress events. It is called once an event reports that the download is done.
+     * Stops progress events. It is called once an event reports that the download is done, and
+     * again when saving finishes.
      */
     private void finish() {
 
@@ -123,10 +124,10 @@ public abstract class DownloadCallBack implements CallBack2<ResponseBody> {
                             fos.flush();
                             // 下载完成
 
-                            if (sum == responseBody.contentLength()) {
-                                // Success is reported only when the written count equals the
-                                // declared length. If they differ, neither onSaveSuccess nor
-                                // onSaveError runs, only onSaveFinish.
+                            if (responseBody.contentLength() == -1 || sum == responseBody.contentLength()) {
+                                // Success is reported when no length is declared or the written
+                                // count equals the declared length. If they differ, neither
+                                // onSaveSuccess nor onSaveError runs, only onSaveFinish.
                                 Flowable.just(1).observeOn(io.reactivex.android.c.a.a()).subscribe(new Consumer<Integer>() {
                                     @Override
                                     public void accept(Integer integer) throws Exception {
@@ -156,6 +157,7 @@ public abstract class DownloadCallBack implements CallBack2<ResponseBody> {
                                 @Override
                                 public void accept(Integer integer) throws Exception {
                                     onSaveFinish();
+                                    finish();
                                 }
                             });
 
