@@ -25,8 +25,6 @@ public class UpdateNetUtils {
 
         cacheBuilder.noTransform(); //禁止转码
 
-        cacheBuilder.onlyIfCached(); //只使用缓存
-
         cacheBuilder.maxAge(10, TimeUnit.MILLISECONDS);// 指示客户机可以接收生存期不大于指定时间的响应。
 
         cacheBuilder.maxStale(10, TimeUnit.SECONDS); //指示客户机可以接收超出超时期间的响应消息
