@@ -58,7 +58,7 @@ public interface HttpApi {
 
     //发短信验证码
     @FormUrlEncoded
-    @POST("mface/v1_1_1/smsnd")
+    @POST("mface/v1_1_1/sms/send")
     Observable<ResponseBody> requestSmsCode(@FieldMap Map<String, String> map);
 
     //校验短信
