@@ -13,10 +13,12 @@ public class LoadDialog {
     private static Dialog dialog;
 
     /**
-     * Each call overwrites the single static reference, so after two shows, dismiss closes only
-     * the newest. Users cannot cancel it.
+     * Each call closes the previous dialog before replacing the single static reference.
+     * Users cannot cancel it.
      */
     public static void show(Context context) {
+        if (dialog != null)
+            dialog.dismiss();
         dialog = new Dialog(context, R.style.MyDialog);
         dialog.setContentView(R.layout.layout_load);
         dialog.setCanceledOnTouchOutside(false);
