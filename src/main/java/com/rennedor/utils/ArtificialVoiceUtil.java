@@ -16,6 +16,9 @@ public class ArtificialVoiceUtil {
         TextToSpeech[] tts = new TextToSpeech[1];
         tts[0] = new TextToSpeech(context.getApplicationContext(), status -> {
             if (status != TextToSpeech.SUCCESS) {
+                if (tts[0] != null) {
+                    tts[0].shutdown();
+                }
                 return;
             }
             tts[0].setLanguage(Locale.CHINA);
