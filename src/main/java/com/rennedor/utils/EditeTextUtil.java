@@ -68,7 +68,7 @@ public class EditeTextUtil {
                 // Compared against the whole inserted chunk, so only an insert equal to one space
                 // is dropped; a longer insert that contains a space is not equal to it and is
                 // kept.
-                if (source.equals(speChat)) {
+                if (speChat.equals(source.toString())) {
                     return "";
                 }
                 return null;
@@ -158,7 +158,7 @@ public class EditeTextUtil {
      * EditText内容变化时，文字大小改变
      */
     public static void changeBackground(EditText editText){
-        // Any text enables the field at 22sp. Clearing it disables the field and sets 16sp.
+        // Any text enables the field at 22sp. Clearing it keeps the field enabled and sets 16sp.
         // setTextSize(float) takes sp units.
         editText.addTextChangedListener(new OnInputChangeListener() {
             @Override
@@ -167,7 +167,7 @@ public class EditeTextUtil {
                     editText.setEnabled(true);
                     editText.setTextSize(22);
                 } else {
-                    editText.setEnabled(false);
+                    editText.setEnabled(true);
                     editText.setTextSize(16);
                 }
             }
