@@ -286,12 +286,17 @@ public class FileUtils {
 
         StringBuilder fileData = new StringBuilder((int) file.length());
         FileInputStream inputStream = new FileInputStream(filePath);
-        byte[] buf = new byte[10240];
-        int numRead = 0;
-        while ((numRead = inputStream.read(buf)) > 0) {
-            fileData.append(new String(buf, 0, numRead));
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream((int) file.length());
+        try {
+            byte[] buf = new byte[10240];
+            int numRead = 0;
+            while ((numRead = inputStream.read(buf)) > 0) {
+                bytes.write(buf, 0, numRead);
+            }
+        } finally {
+            inputStream.close();
         }
-        inputStream.close();
+        fileData.append(new String(bytes.toByteArray()));
         return fileData.toString();
     }
 
