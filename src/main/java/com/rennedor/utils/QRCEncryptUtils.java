@@ -43,7 +43,7 @@ public class QRCEncryptUtils {
 
     private static byte[] encrypt(byte[] raw, byte[] clear) throws Exception {
         SecretKeySpec skeySpec = new SecretKeySpec(raw, "AES");
-        Cipher cipher = Cipher.getInstance("AES");
+        Cipher cipher = Cipher.getInstance("AES/CFB/NoPadding");
         IvParameterSpec ivParameterSpec = new IvParameterSpec(new byte[cipher.getBlockSize()]);
         cipher.init(1, skeySpec, ivParameterSpec);
         byte[] encrypted = cipher.doFinal(clear);
