@@ -7,6 +7,7 @@ import android.os.Build;
 
 import com.rennedor.retrofitUtils.RetrofitFactory;
 
+import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 
@@ -62,6 +63,7 @@ public class SoundPoolManager {
 
 
     public void playFile(String filePath){
+        mSoundPool.unload(mSoundId);
         mSoundId = mSoundPool.load(filePath, 1);
         mSoundPool.setOnLoadCompleteListener((soundPool, i, i1) -> {
             if(soundPool!=null ){
@@ -90,7 +92,7 @@ public class SoundPoolManager {
                         if(mFile!=null && mFile.exists() ){
                             playFile(mFile.getAbsolutePath());
                         }
-                        return null;
+                        return Observable.just(file);
                     }
                 })
                 .compose(RxUtil.back())
