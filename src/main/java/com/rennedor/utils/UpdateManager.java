@@ -62,7 +62,8 @@ public class UpdateManager {
                         return;
                     }
                     String newest = info.get("versionName").getAsString();
-                    if (compareVersion(newest, current) > 0 && showDialog(info, newest)) {
+                    if (compareVersion(newest, current) > 0) {
+                        showDialog(info, newest);
                         callBack(callback, UPDATE);
                     } else {
                         if (showToast) {
@@ -73,10 +74,10 @@ public class UpdateManager {
                 }, throwable -> onFail(showToast, callback));
     }
 
-    private boolean showDialog(JsonObject info, String newest) {
+    private void showDialog(JsonObject info, String newest) {
         Activity activity = BaseApplication.getTopActivity();
         if (activity == null || activity.isFinishing()) {
-            return false;
+            return;
         }
         boolean force = info.has("forceUpdate") && info.get("forceUpdate").getAsBoolean();
         String content = info.has("content") ? info.get("content").getAsString() : "";
@@ -93,7 +94,6 @@ public class UpdateManager {
             public void onCancel() {
             }
         }, "发现新版本V" + newest + "\n" + content);
-        return true;
     }
 
     private void onFail(boolean showToast, InterfaceUtils<Integer> callback) {
