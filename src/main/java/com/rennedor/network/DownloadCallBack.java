@@ -12,7 +12,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import okhttp3.ResponseBody;
 
-import io.reactivex.android.c.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -64,7 +64,7 @@ public abstract class DownloadCallBack implements CallBack2<ResponseBody> {
 
     private void loadProgress() {
         subscribe = RxBus.getInstance().register(DownloadEvent.class)
-                .observeOn(a.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<DownloadEvent>() {
                     @Override
                     public void accept(DownloadEvent progressEvent) throws Exception {
@@ -128,7 +128,7 @@ public abstract class DownloadCallBack implements CallBack2<ResponseBody> {
                                 // Success is reported when no length is declared or the written
                                 // count equals the declared length. If they differ, neither
                                 // onSaveSuccess nor onSaveError runs, only onSaveFinish.
-                                Flowable.just(1).observeOn(io.reactivex.android.c.a.a()).subscribe(new Consumer<Integer>() {
+                                Flowable.just(1).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
                                     @Override
                                     public void accept(Integer integer) throws Exception {
                                         onSaveSuccess();
@@ -143,7 +143,7 @@ public abstract class DownloadCallBack implements CallBack2<ResponseBody> {
                             if (FileUtils.isExists(file)) {
                                 FileUtils.delete(file);
                             }
-                            Flowable.just(1).observeOn(io.reactivex.android.c.a.a()).subscribe(new Consumer<Integer>() {
+                            Flowable.just(1).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
                                 @Override
                                 public void accept(Integer integer) throws Exception {
                                     onSaveError(e);
@@ -153,7 +153,7 @@ public abstract class DownloadCallBack implements CallBack2<ResponseBody> {
                         } finally {
                             // onSaveFinish is posted on every path. Each stream is closed in its
                             // own try, so a failure closing one still lets the other close.
-                            Flowable.just(1).observeOn(io.reactivex.android.c.a.a()).subscribe(new Consumer<Integer>() {
+                            Flowable.just(1).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
                                 @Override
                                 public void accept(Integer integer) throws Exception {
                                     onSaveFinish();

@@ -1,6 +1,7 @@
 package com.rennedor.utils;
 
 import io.reactivex.ObservableTransformer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -15,7 +16,7 @@ public class RxUtil {
         return upstream ->upstream
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
-                .observeOn(io.reactivex.android.c.a.a());
+                .observeOn(AndroidSchedulers.mainThread());
     }
     //开启异步线程处理返回逻辑
     public static <T> ObservableTransformer<T,T> back() {
