@@ -1,5 +1,4 @@
-// Stand-in for BadgeView's QBadgeView, under the obfuscated name the code uses (q.rorbin.badgeview.e_2):
-// a red dot with the badge number, drawn over the top-right corner of its target (in the target's
+// Stand-in for BadgeView's QBadgeView: a red dot with the badge number, drawn over the top-right corner of its target (in the target's
 // overlay when the target is a ViewGroup). getBadgeNumber() reads the number back.
 package q.rorbin.badgeview;
 
@@ -11,25 +10,25 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
-public class e_2 extends View implements a {
+public class QBadgeView extends View implements Badge {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private int badgeNumber;
     private float offsetX;
     private float offsetY;
     private View target;
 
-    public e_2(Context context) {
+    public QBadgeView(Context context) {
         this(context, null);
     }
 
-    public e_2(Context context, AttributeSet attrs) {
+    public QBadgeView(Context context, AttributeSet attrs) {
         super(context, attrs);
         paint.setTextAlign(Paint.Align.CENTER);
         paint.setTextSize(10 * getResources().getDisplayMetrics().scaledDensity);
     }
 
     @Override
-    public a a(int badgeNumber) {
+    public Badge setBadgeNumber(int badgeNumber) {
         this.badgeNumber = badgeNumber;
         setVisibility(badgeNumber == 0 ? GONE : VISIBLE);
         invalidate();
@@ -37,7 +36,7 @@ public class e_2 extends View implements a {
     }
 
     @Override
-    public a a(float offsetX, float offsetY, boolean isDpValue) {
+    public Badge setGravityOffset(float offsetX, float offsetY, boolean isDpValue) {
         float scale = isDpValue ? getResources().getDisplayMetrics().density : 1f;
         this.offsetX = offsetX * scale;
         this.offsetY = offsetY * scale;
@@ -46,7 +45,7 @@ public class e_2 extends View implements a {
     }
 
     @Override
-    public a a(View targetView) {
+    public Badge bindTarget(View targetView) {
         target = targetView;
         if (targetView instanceof ViewGroup) {
             ((ViewGroup) targetView).getOverlay().add(this);

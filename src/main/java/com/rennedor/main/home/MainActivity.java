@@ -40,8 +40,8 @@ import com.gyf.immersionbar.ImmersionBar;
 import java.util.ArrayList;
 import java.util.List;
 
-import q.rorbin.badgeview.a;
-import q.rorbin.badgeview.e_2;
+import q.rorbin.badgeview.Badge;
+import q.rorbin.badgeview.QBadgeView;
 
 /**
  * Hosts the home, message and personal tabs. The three fragments are added once and switched with
@@ -128,12 +128,12 @@ public class MainActivity extends BaseActivity implements MessageContract.View{
     /**
      * 在导航栏指定位置的按钮上添加数字角标
      */
-    private a addBadgeAt(int position, int number) {
+    private Badge addBadgeAt(int position, int number) {
         // position indexes the navigation buttons, so it must be 0 to 2.
-        e_2 badge = new e_2(this);
-        badge.a(number);
-        badge.a(15.0F, 2.0F, true);
-        badge.a(naviController.getViewAt(position));
+        QBadgeView badge = new QBadgeView(this);
+        badge.setBadgeNumber(number);
+        badge.setGravityOffset(15.0F, 2.0F, true);
+        badge.bindTarget(naviController.getViewAt(position));
         return badge;
     }
 
