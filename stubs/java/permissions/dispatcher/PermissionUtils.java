@@ -1,22 +1,20 @@
-// Stand-in for PermissionsDispatcher's PermissionUtils, under the obfuscated name the code uses
-// (permissions.dispatcher.a): the framework's permission checks.
+// Stand-in for PermissionsDispatcher's PermissionUtils: the framework's permission checks.
 package permissions.dispatcher;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-public final class a {
-    private a() {
+public final class PermissionUtils {
+    private PermissionUtils() {
     }
 
-    /** getTargetSdkVersion. */
-    public static int a(Context context) {
+    public static int getTargetSdkVersion(Context context) {
         return context.getApplicationInfo().targetSdkVersion;
     }
 
-    /** hasSelfPermissions: every permission is granted. */
-    public static boolean a(Context context, String... permissions) {
+    /** Every permission is granted. */
+    public static boolean hasSelfPermissions(Context context, String... permissions) {
         for (String permission : permissions) {
             if (context.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
                 return false;
@@ -25,8 +23,8 @@ public final class a {
         return true;
     }
 
-    /** verifyPermissions: there are results and all of them are grants. */
-    public static boolean a(int... grantResults) {
+    /** There are results and all of them are grants. */
+    public static boolean verifyPermissions(int... grantResults) {
         if (grantResults.length == 0) {
             return false;
         }
@@ -38,8 +36,8 @@ public final class a {
         return true;
     }
 
-    /** shouldShowRequestPermissionRationale: the activity should explain at least one of them. */
-    public static boolean a(Activity activity, String... permissions) {
+    /** The activity should explain at least one of them. */
+    public static boolean shouldShowRequestPermissionRationale(Activity activity, String... permissions) {
         for (String permission : permissions) {
             if (activity.shouldShowRequestPermissionRationale(permission)) {
                 return true;

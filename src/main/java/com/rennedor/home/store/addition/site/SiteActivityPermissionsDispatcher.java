@@ -1,11 +1,10 @@
 package com.rennedor.home.store.addition.site;
 
 import android.Manifest;
-import android.content.Context;
 
 import androidx.core.app.ActivityCompat;
 
-import permissions.dispatcher.a;
+import permissions.dispatcher.PermissionUtils;
 
 /**
  * Routes location-permission results to SiteActivity's callbacks.
@@ -34,17 +33,17 @@ final class SiteActivityPermissionsDispatcher {
     static void onRequestPermissionsResult(SiteActivity target, int requestCode, int[] grantResults) {
         switch (requestCode) {
             case REQUEST_REQUESTCAMERAPERMISSION:
-                // The Context overload checks whether the permissions are already granted
-                if (a.a(target) < 23 && !a.a((Context) target, PERMISSION_REQUESTCAMERAPERMISSION)) {
+                // hasSelfPermissions checks whether the permissions are already granted
+                if (PermissionUtils.getTargetSdkVersion(target) < 23 && !PermissionUtils.hasSelfPermissions(target, PERMISSION_REQUESTCAMERAPERMISSION)) {
                     // Returns early, so neither the grant branch nor the never-ask-again prompt
                     // runs on this path.
                     target.cameraPermissionDenied();
                     return;
                 }
-                if (a.a(grantResults)) {
+                if (PermissionUtils.verifyPermissions(grantResults)) {
                     target.requestCameraPermission();
                 } else {
-                    if (!a.a(target, PERMISSION_REQUESTCAMERAPERMISSION)) {
+                    if (!PermissionUtils.shouldShowRequestPermissionRationale(target, PERMISSION_REQUESTCAMERAPERMISSION)) {
                         target.cameraPermissionNeverAskAgain();
                     } else {
                         target.cameraPermissionDenied();
@@ -61,7 +60,7 @@ final class SiteActivityPermissionsDispatcher {
      * are requested under code 0, and the answer comes back through onRequestPermissionsResult.
      */
     static void requestCameraPermissionWithCheck(SiteActivity target) {
-        if (a.a((Context) target, PERMISSION_REQUESTCAMERAPERMISSION)) {
+        if (PermissionUtils.hasSelfPermissions(target, PERMISSION_REQUESTCAMERAPERMISSION)) {
             target.requestCameraPermission();
         } else {
             ActivityCompat.requestPermissions(target, PERMISSION_REQUESTCAMERAPERMISSION, REQUEST_REQUESTCAMERAPERMISSION);
