@@ -1,6 +1,5 @@
 // Stand-in for the ButterKnife runtime (an AAR): ButterKnife. bind builds <TargetClass>_ViewBinding(target, View)
 // by reflection, trying the target's class and then its superclasses; Unbinder.EMPTY when none has a binding.
-// a(Activity) is the obfuscated name of bind(Activity) that the code calls.
 package butterknife;
 
 import android.app.Activity;
@@ -15,10 +14,6 @@ public final class ButterKnife {
 
     public static Unbinder bind(Activity target) {
         return bind(target, target.getWindow().getDecorView());
-    }
-
-    public static Unbinder a(Activity target) {
-        return bind(target);
     }
 
     public static Unbinder bind(Object target, View source) {

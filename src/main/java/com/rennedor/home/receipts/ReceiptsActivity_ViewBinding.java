@@ -14,8 +14,8 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.rennedor.R;
 
@@ -72,10 +72,10 @@ public class ReceiptsActivity_ViewBinding implements Unbinder {
     View view;
     // One view object is fetched here and reused for the typed field, the listener and the viewX
     // field, so all three refer to the same view.
-    view = c_2.a(source, R.id.table_imageview_back, "field 'tableImageviewBack' and method 'onViewClicked'");
-    target.tableImageviewBack = c_2.a(view, R.id.table_imageview_back, "field 'tableImageviewBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.table_imageview_back, "field 'tableImageviewBack' and method 'onViewClicked'");
+    target.tableImageviewBack = Utils.castView(view, R.id.table_imageview_back, "field 'tableImageviewBack'", ImageView.class);
     viewTableImageviewBack = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         // Every listener calls the same onViewClicked with the clicked view, so the activity must
@@ -84,20 +84,20 @@ public class ReceiptsActivity_ViewBinding implements Unbinder {
       }
     });
     // tableBaseTitle gets no listener and so has no viewX field. unbind() only sets it to null.
-    target.tableBaseTitle = c_2.b(source, R.id.table_base_title, "field 'tableBaseTitle'", TextView.class);
-    view = c_2.a(source, R.id.table_base_text, "field 'tableBaseText' and method 'onViewClicked'");
-    target.tableBaseText = c_2.a(view, R.id.table_base_text, "field 'tableBaseText'", TextView.class);
+    target.tableBaseTitle = Utils.findRequiredViewAsType(source, R.id.table_base_title, "field 'tableBaseTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.table_base_text, "field 'tableBaseText' and method 'onViewClicked'");
+    target.tableBaseText = Utils.castView(view, R.id.table_base_text, "field 'tableBaseText'", TextView.class);
     viewTableBaseText = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.a(source, R.id.table_left_text, "field 'tableLeftText' and method 'onViewClicked'");
-    target.tableLeftText = c_2.a(view, R.id.table_left_text, "field 'tableLeftText'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.table_left_text, "field 'tableLeftText' and method 'onViewClicked'");
+    target.tableLeftText = Utils.castView(view, R.id.table_left_text, "field 'tableLeftText'", TextView.class);
     viewTableLeftText = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -105,61 +105,61 @@ public class ReceiptsActivity_ViewBinding implements Unbinder {
     });
     // The EditText also gets a click listener, which goes to the same onViewClicked as the keypad
     // keys.
-    view = c_2.a(source, R.id.editText, "field 'editText' and method 'onViewClicked'");
-    target.editText = c_2.a(view, R.id.editText, "field 'editText'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.editText, "field 'editText' and method 'onViewClicked'");
+    target.editText = Utils.castView(view, R.id.editText, "field 'editText'", EditText.class);
     viewEditText = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
     // checkboxSelect gets no listener. Only its field is set to null on unbind.
-    target.checkboxSelect = c_2.b(source, R.id.checkbox_select, "field 'checkboxSelect'", CheckBox.class);
-    view = c_2.a(source, R.id.relative, "field 'relative' and method 'onViewClicked'");
+    target.checkboxSelect = Utils.findRequiredViewAsType(source, R.id.checkbox_select, "field 'checkboxSelect'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.relative, "field 'relative' and method 'onViewClicked'");
     // relative is stored as a plain View, with no typed lookup, and is the same object kept in
     // viewRelative.
     target.relative = view;
     viewRelative = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.a(source, R.id.relatuve_one, "field 'relatuveOne' and method 'onViewClicked'");
-    target.relatuveOne = c_2.a(view, R.id.relatuve_one, "field 'relatuveOne'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.relatuve_one, "field 'relatuveOne' and method 'onViewClicked'");
+    target.relatuveOne = Utils.castView(view, R.id.relatuve_one, "field 'relatuveOne'", RadioButton.class);
     viewRelatuveOne = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.a(source, R.id.relatuve_two, "field 'relatuveTwo' and method 'onViewClicked'");
-    target.relatuveTwo = c_2.a(view, R.id.relatuve_two, "field 'relatuveTwo'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.relatuve_two, "field 'relatuveTwo' and method 'onViewClicked'");
+    target.relatuveTwo = Utils.castView(view, R.id.relatuve_two, "field 'relatuveTwo'", RadioButton.class);
     viewRelatuveTwo = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.a(source, R.id.relatuve_three, "field 'relatuveThree' and method 'onViewClicked'");
-    target.relatuveThree = c_2.a(view, R.id.relatuve_three, "field 'relatuveThree'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.relatuve_three, "field 'relatuveThree' and method 'onViewClicked'");
+    target.relatuveThree = Utils.castView(view, R.id.relatuve_three, "field 'relatuveThree'", RadioButton.class);
     viewRelatuveThree = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
     // scrollview is bound without a listener.
-    target.scrollview = c_2.a(source, R.id.scrollview, "field 'scrollview'");
-    view = c_2.a(source, R.id.ll_key_accomplish, "field 'llKeyAccomplish' and method 'onViewClicked'");
-    target.llKeyAccomplish = c_2.a(view, R.id.ll_key_accomplish, "field 'llKeyAccomplish'", TextView.class);
+    target.scrollview = Utils.findRequiredView(source, R.id.scrollview, "field 'scrollview'");
+    view = Utils.findRequiredView(source, R.id.ll_key_accomplish, "field 'llKeyAccomplish' and method 'onViewClicked'");
+    target.llKeyAccomplish = Utils.castView(view, R.id.ll_key_accomplish, "field 'llKeyAccomplish'", TextView.class);
     viewLlKeyAccomplish = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -167,127 +167,127 @@ public class ReceiptsActivity_ViewBinding implements Unbinder {
     });
     // The keypad keys are bound from here through llKeyScan. Each one follows the same fetch,
     // assign, store and listen pattern, in the same order unbind() later clears them.
-    view = c_2.a(source, R.id.ll_key_shu1, "field 'llKeyShu1' and method 'onViewClicked'");
-    target.llKeyShu1 = c_2.a(view, R.id.ll_key_shu1, "field 'llKeyShu1'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_key_shu1, "field 'llKeyShu1' and method 'onViewClicked'");
+    target.llKeyShu1 = Utils.castView(view, R.id.ll_key_shu1, "field 'llKeyShu1'", LinearLayout.class);
     viewLlKeyShu1 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.a(source, R.id.ll_key_shu2, "field 'llKeyShu2' and method 'onViewClicked'");
-    target.llKeyShu2 = c_2.a(view, R.id.ll_key_shu2, "field 'llKeyShu2'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_key_shu2, "field 'llKeyShu2' and method 'onViewClicked'");
+    target.llKeyShu2 = Utils.castView(view, R.id.ll_key_shu2, "field 'llKeyShu2'", LinearLayout.class);
     viewLlKeyShu2 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.a(source, R.id.ll_key_shu3, "field 'llKeyShu3' and method 'onViewClicked'");
-    target.llKeyShu3 = c_2.a(view, R.id.ll_key_shu3, "field 'llKeyShu3'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_key_shu3, "field 'llKeyShu3' and method 'onViewClicked'");
+    target.llKeyShu3 = Utils.castView(view, R.id.ll_key_shu3, "field 'llKeyShu3'", LinearLayout.class);
     viewLlKeyShu3 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.a(source, R.id.ll_key_delete, "field 'llKeyDelete' and method 'onViewClicked'");
-    target.llKeyDelete = c_2.a(view, R.id.ll_key_delete, "field 'llKeyDelete'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_key_delete, "field 'llKeyDelete' and method 'onViewClicked'");
+    target.llKeyDelete = Utils.castView(view, R.id.ll_key_delete, "field 'llKeyDelete'", LinearLayout.class);
     viewLlKeyDelete = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.a(source, R.id.ll_key_shu4, "field 'llKeyShu4' and method 'onViewClicked'");
-    target.llKeyShu4 = c_2.a(view, R.id.ll_key_shu4, "field 'llKeyShu4'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_key_shu4, "field 'llKeyShu4' and method 'onViewClicked'");
+    target.llKeyShu4 = Utils.castView(view, R.id.ll_key_shu4, "field 'llKeyShu4'", LinearLayout.class);
     viewLlKeyShu4 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.a(source, R.id.ll_key_shu5, "field 'llKeyShu5' and method 'onViewClicked'");
-    target.llKeyShu5 = c_2.a(view, R.id.ll_key_shu5, "field 'llKeyShu5'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_key_shu5, "field 'llKeyShu5' and method 'onViewClicked'");
+    target.llKeyShu5 = Utils.castView(view, R.id.ll_key_shu5, "field 'llKeyShu5'", LinearLayout.class);
     viewLlKeyShu5 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.a(source, R.id.ll_key_shu6, "field 'llKeyShu6' and method 'onViewClicked'");
-    target.llKeyShu6 = c_2.a(view, R.id.ll_key_shu6, "field 'llKeyShu6'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_key_shu6, "field 'llKeyShu6' and method 'onViewClicked'");
+    target.llKeyShu6 = Utils.castView(view, R.id.ll_key_shu6, "field 'llKeyShu6'", LinearLayout.class);
     viewLlKeyShu6 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.a(source, R.id.ll_key_member, "field 'llKeyMember' and method 'onViewClicked'");
-    target.llKeyMember = c_2.a(view, R.id.ll_key_member, "field 'llKeyMember'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_key_member, "field 'llKeyMember' and method 'onViewClicked'");
+    target.llKeyMember = Utils.castView(view, R.id.ll_key_member, "field 'llKeyMember'", LinearLayout.class);
     viewLlKeyMember = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.a(source, R.id.ll_key_shu7, "field 'llKeyShu7' and method 'onViewClicked'");
-    target.llKeyShu7 = c_2.a(view, R.id.ll_key_shu7, "field 'llKeyShu7'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_key_shu7, "field 'llKeyShu7' and method 'onViewClicked'");
+    target.llKeyShu7 = Utils.castView(view, R.id.ll_key_shu7, "field 'llKeyShu7'", LinearLayout.class);
     viewLlKeyShu7 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.a(source, R.id.ll_key_shu8, "field 'llKeyShu8' and method 'onViewClicked'");
-    target.llKeyShu8 = c_2.a(view, R.id.ll_key_shu8, "field 'llKeyShu8'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_key_shu8, "field 'llKeyShu8' and method 'onViewClicked'");
+    target.llKeyShu8 = Utils.castView(view, R.id.ll_key_shu8, "field 'llKeyShu8'", LinearLayout.class);
     viewLlKeyShu8 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.a(source, R.id.ll_key_shu9, "field 'llKeyShu9' and method 'onViewClicked'");
-    target.llKeyShu9 = c_2.a(view, R.id.ll_key_shu9, "field 'llKeyShu9'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_key_shu9, "field 'llKeyShu9' and method 'onViewClicked'");
+    target.llKeyShu9 = Utils.castView(view, R.id.ll_key_shu9, "field 'llKeyShu9'", LinearLayout.class);
     viewLlKeyShu9 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.a(source, R.id.ll_key_dian, "field 'llKeyDian' and method 'onViewClicked'");
-    target.llKeyDian = c_2.a(view, R.id.ll_key_dian, "field 'llKeyDian'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_key_dian, "field 'llKeyDian' and method 'onViewClicked'");
+    target.llKeyDian = Utils.castView(view, R.id.ll_key_dian, "field 'llKeyDian'", LinearLayout.class);
     viewLlKeyDian = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.a(source, R.id.ll_key_shu0, "field 'llKeyShu0' and method 'onViewClicked'");
-    target.llKeyShu0 = c_2.a(view, R.id.ll_key_shu0, "field 'llKeyShu0'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_key_shu0, "field 'llKeyShu0' and method 'onViewClicked'");
+    target.llKeyShu0 = Utils.castView(view, R.id.ll_key_shu0, "field 'llKeyShu0'", LinearLayout.class);
     viewLlKeyShu0 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.a(source, R.id.ll_key_scan, "field 'llKeyScan' and method 'onViewClicked'");
-    target.llKeyScan = c_2.a(view, R.id.ll_key_scan, "field 'llKeyScan'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_key_scan, "field 'llKeyScan' and method 'onViewClicked'");
+    target.llKeyScan = Utils.castView(view, R.id.ll_key_scan, "field 'llKeyScan'", RelativeLayout.class);
     viewLlKeyScan = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -295,10 +295,10 @@ public class ReceiptsActivity_ViewBinding implements Unbinder {
     });
     // These four views have no listeners. They are bound after the keypad and only set to null in
     // unbind().
-    target.appKeyboard = c_2.b(source, R.id.app_keyboard, "field 'appKeyboard'", LinearLayout.class);
-    target.llReceipts = c_2.a(source, R.id.ll_receipts, "field 'llReceipts'");
-    target.nestRecyclerView = c_2.b(source, R.id.nestRecyclerView, "field 'nestRecyclerView'", RecyclerView.class);
-    target.etRemark = c_2.b(source, R.id.et_remark, "field 'etRemark'", EditText.class);
+    target.appKeyboard = Utils.findRequiredViewAsType(source, R.id.app_keyboard, "field 'appKeyboard'", LinearLayout.class);
+    target.llReceipts = Utils.findRequiredView(source, R.id.ll_receipts, "field 'llReceipts'");
+    target.nestRecyclerView = Utils.findRequiredViewAsType(source, R.id.nestRecyclerView, "field 'nestRecyclerView'", RecyclerView.class);
+    target.etRemark = Utils.findRequiredViewAsType(source, R.id.et_remark, "field 'etRemark'", EditText.class);
   }
 
   @Override

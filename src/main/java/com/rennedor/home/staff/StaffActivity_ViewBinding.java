@@ -12,8 +12,8 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.rennedor.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -48,58 +48,58 @@ public class StaffActivity_ViewBinding implements Unbinder {
 
     View view;
     // All five clickable views route to onViewClicked, which switches on the view id.
-    view = c_2.a(source, R.id.table_imageview_back, "field 'imageviewBack' and method 'onViewClicked'");
-    target.imageviewBack = c_2.a(view, R.id.table_imageview_back, "field 'imageviewBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.table_imageview_back, "field 'imageviewBack' and method 'onViewClicked'");
+    target.imageviewBack = Utils.castView(view, R.id.table_imageview_back, "field 'imageviewBack'", ImageView.class);
     view7f0903d9 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    target.tvBaseTitle = c_2.b(source, R.id.table_base_title, "field 'tvBaseTitle'", TextView.class);
-    view = c_2.a(source, R.id.store_state, "field 'storeState' and method 'onViewClicked'");
-    target.storeState = c_2.a(view, R.id.store_state, "field 'storeState'", TextView.class);
+    target.tvBaseTitle = Utils.findRequiredViewAsType(source, R.id.table_base_title, "field 'tvBaseTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.store_state, "field 'storeState' and method 'onViewClicked'");
+    target.storeState = Utils.castView(view, R.id.store_state, "field 'storeState'", TextView.class);
     view7f0903bf = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    view = c_2.a(source, R.id.store_state_one, "field 'storeStateOne' and method 'onViewClicked'");
-    target.storeStateOne = c_2.a(view, R.id.store_state_one, "field 'storeStateOne'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.store_state_one, "field 'storeStateOne' and method 'onViewClicked'");
+    target.storeStateOne = Utils.castView(view, R.id.store_state_one, "field 'storeStateOne'", TextView.class);
     view7f0903c0 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    view = c_2.a(source, R.id.store_search, "field 'storeSearch' and method 'onViewClicked'");
-    target.storeSearch = c_2.a(view, R.id.store_search, "field 'storeSearch'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.store_search, "field 'storeSearch' and method 'onViewClicked'");
+    target.storeSearch = Utils.castView(view, R.id.store_search, "field 'storeSearch'", TextView.class);
     view7f0903be = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    target.textBiao = c_2.b(source, R.id.text_biao, "field 'textBiao'", LinearLayout.class);
-    target.searchEdit = c_2.b(source, R.id.search_edit, "field 'searchEdit'", EditText.class);
-    target.recyclerView = c_2.b(source, R.id.reaycler_list, "field 'recyclerView'", RecyclerView.class);
-    view = c_2.a(source, R.id.btn_add_role, "field 'btnAddRole' and method 'onViewClicked'");
-    target.btnAddRole = c_2.a(view, R.id.btn_add_role, "field 'btnAddRole'", Button.class);
+    target.textBiao = Utils.findRequiredViewAsType(source, R.id.text_biao, "field 'textBiao'", LinearLayout.class);
+    target.searchEdit = Utils.findRequiredViewAsType(source, R.id.search_edit, "field 'searchEdit'", EditText.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.reaycler_list, "field 'recyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.btn_add_role, "field 'btnAddRole' and method 'onViewClicked'");
+    target.btnAddRole = Utils.castView(view, R.id.btn_add_role, "field 'btnAddRole'", Button.class);
     view7f090085 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    target.smartLayout = c_2.b(source, R.id.smart_layout, "field 'smartLayout'", SmartRefreshLayout.class);
+    target.smartLayout = Utils.findRequiredViewAsType(source, R.id.smart_layout, "field 'smartLayout'", SmartRefreshLayout.class);
     // Bound as a plain View, which matches the field's declared type.
-    target.frStoreState = c_2.a(source, R.id.fr_store_state, "field 'frStoreState'");
+    target.frStoreState = Utils.findRequiredView(source, R.id.fr_store_state, "field 'frStoreState'");
   }
 
   @Override

@@ -12,8 +12,8 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.rennedor.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -49,78 +49,78 @@ public class StoreActivity_ViewBinding implements Unbinder {
   public StoreActivity_ViewBinding(final StoreActivity target, View source) {
     this.target = target;
 
-    target.tvBaseTitle = c_2.b(source, R.id.table_base_title, "field 'tvBaseTitle'", TextView.class);
+    target.tvBaseTitle = Utils.findRequiredViewAsType(source, R.id.table_base_title, "field 'tvBaseTitle'", TextView.class);
     View view;
     // The same view is stored in a field and given a click listener. onViewClicked tells the views
     // apart by id.
-    view = c_2.a(source, R.id.table_imageview_back, "field 'imageviewBack' and method 'onViewClicked'");
-    target.imageviewBack = c_2.a(view, R.id.table_imageview_back, "field 'imageviewBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.table_imageview_back, "field 'imageviewBack' and method 'onViewClicked'");
+    target.imageviewBack = Utils.castView(view, R.id.table_imageview_back, "field 'imageviewBack'", ImageView.class);
     backView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.a(source, R.id.btn_xia_state, "field 'btnXiaState' and method 'onViewClicked'");
-    target.btnXiaState = c_2.a(view, R.id.btn_xia_state, "field 'btnXiaState'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.btn_xia_state, "field 'btnXiaState' and method 'onViewClicked'");
+    target.btnXiaState = Utils.castView(view, R.id.btn_xia_state, "field 'btnXiaState'", ImageView.class);
     stateArrowView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.a(source, R.id.btn_xia_sou, "field 'btnXiaSou' and method 'onViewClicked'");
-    target.btnXiaSou = c_2.a(view, R.id.btn_xia_sou, "field 'btnXiaSou'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.btn_xia_sou, "field 'btnXiaSou' and method 'onViewClicked'");
+    target.btnXiaSou = Utils.castView(view, R.id.btn_xia_sou, "field 'btnXiaSou'", ImageView.class);
     searchArrowView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.a(source, R.id.btn_add_shop, "field 'btnAddShop' and method 'onViewClicked'");
-    target.btnAddShop = c_2.a(view, R.id.btn_add_shop, "field 'btnAddShop'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_add_shop, "field 'btnAddShop' and method 'onViewClicked'");
+    target.btnAddShop = Utils.castView(view, R.id.btn_add_shop, "field 'btnAddShop'", Button.class);
     addShopView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.reayclerList = c_2.b(source, R.id.reaycler_list, "field 'reayclerList'", RecyclerView.class);
-    target.relative = c_2.b(source, R.id.relative, "field 'relative'", RelativeLayout.class);
-    target.searchEdit = c_2.b(source, R.id.search_edit, "field 'searchEdit'", EditText.class);
-    view = c_2.a(source, R.id.store_search, "field 'storeSearch' and method 'onViewClicked'");
-    target.storeSearch = c_2.a(view, R.id.store_search, "field 'storeSearch'", TextView.class);
+    target.reayclerList = Utils.findRequiredViewAsType(source, R.id.reaycler_list, "field 'reayclerList'", RecyclerView.class);
+    target.relative = Utils.findRequiredViewAsType(source, R.id.relative, "field 'relative'", RelativeLayout.class);
+    target.searchEdit = Utils.findRequiredViewAsType(source, R.id.search_edit, "field 'searchEdit'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.store_search, "field 'storeSearch' and method 'onViewClicked'");
+    target.storeSearch = Utils.castView(view, R.id.store_search, "field 'storeSearch'", TextView.class);
     storeSearchView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.a(source, R.id.text_cancel, "field 'textCancel' and method 'onViewClicked'");
-    target.textCancel = c_2.a(view, R.id.text_cancel, "field 'textCancel'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.text_cancel, "field 'textCancel' and method 'onViewClicked'");
+    target.textCancel = Utils.castView(view, R.id.text_cancel, "field 'textCancel'", TextView.class);
     textCancelView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.a(source, R.id.store_state, "field 'storeState' and method 'onViewClicked'");
-    target.storeState = c_2.a(view, R.id.store_state, "field 'storeState'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.store_state, "field 'storeState' and method 'onViewClicked'");
+    target.storeState = Utils.castView(view, R.id.store_state, "field 'storeState'", TextView.class);
     storeStateView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.smartrefresh = c_2.b(source, R.id.smartrefresh, "field 'smartrefresh'", SmartRefreshLayout.class);
-    target.smartrefLayout = c_2.b(source, R.id.add_btn_layout, "field 'smartrefLayout'", RelativeLayout.class);
+    target.smartrefresh = Utils.findRequiredViewAsType(source, R.id.smartrefresh, "field 'smartrefresh'", SmartRefreshLayout.class);
+    target.smartrefLayout = Utils.findRequiredViewAsType(source, R.id.add_btn_layout, "field 'smartrefLayout'", RelativeLayout.class);
   }
 
   /**

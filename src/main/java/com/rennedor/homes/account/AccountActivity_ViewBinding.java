@@ -9,8 +9,8 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.rennedor.R;
 
@@ -42,29 +42,29 @@ public class AccountActivity_ViewBinding implements Unbinder {
     View view;
     // The back button, bank row and account row each forward to the same onViewClicked, which
     // switches on the view id.
-    view = c_2.a(source, R.id.table_imageview_back, "field 'imageviewBack' and method 'onViewClicked'");
-    target.imageviewBack = c_2.a(view, R.id.table_imageview_back, "field 'imageviewBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.table_imageview_back, "field 'imageviewBack' and method 'onViewClicked'");
+    target.imageviewBack = Utils.castView(view, R.id.table_imageview_back, "field 'imageviewBack'", ImageView.class);
     view7f0903d9 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.tvBaseTitle = c_2.b(source, R.id.table_base_title, "field 'tvBaseTitle'", TextView.class);
-    view = c_2.a(source, R.id.relative_bank, "field 'relativeBank' and method 'onViewClicked'");
-    target.relativeBank = c_2.a(view, R.id.relative_bank, "field 'relativeBank'", RelativeLayout.class);
+    target.tvBaseTitle = Utils.findRequiredViewAsType(source, R.id.table_base_title, "field 'tvBaseTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.relative_bank, "field 'relativeBank' and method 'onViewClicked'");
+    target.relativeBank = Utils.castView(view, R.id.relative_bank, "field 'relativeBank'", RelativeLayout.class);
     view7f090336 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.a(source, R.id.relative_account, "field 'relativeAccount' and method 'onViewClicked'");
-    target.relativeAccount = c_2.a(view, R.id.relative_account, "field 'relativeAccount'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.relative_account, "field 'relativeAccount' and method 'onViewClicked'");
+    target.relativeAccount = Utils.castView(view, R.id.relative_account, "field 'relativeAccount'", RelativeLayout.class);
     view7f090335 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

@@ -57,7 +57,7 @@ public class WelcomeGuideActivity extends Activity implements View.OnClickListen
                 .init();
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_welcome_guide);
-		mUnbinder = ButterKnife.a(this);
+		mUnbinder = ButterKnife.bind(this);
 		BaseApplication.getAppManager().addActivity(this);
 		views = new ArrayList<View>();
 		for(int i =0;i<pics.length;i++){

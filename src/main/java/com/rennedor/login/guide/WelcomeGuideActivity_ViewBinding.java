@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.rennedor.R;
 
@@ -29,8 +29,8 @@ public class WelcomeGuideActivity_ViewBinding implements Unbinder {
   public WelcomeGuideActivity_ViewBinding(WelcomeGuideActivity target, View source) {
     this.target = target;
 
-    target.vpGuide = c_2.b(source, R.id.vp_guide, "field 'vpGuide'", ViewPager.class);
-    target.llGuideDian = c_2.b(source, R.id.ll_guide_dian, "field 'llGuideDian'", LinearLayout.class);
+    target.vpGuide = Utils.findRequiredViewAsType(source, R.id.vp_guide, "field 'vpGuide'", ViewPager.class);
+    target.llGuideDian = Utils.findRequiredViewAsType(source, R.id.ll_guide_dian, "field 'llGuideDian'", LinearLayout.class);
   }
 
   @Override

@@ -10,8 +10,8 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.rennedor.R;
 
@@ -33,38 +33,38 @@ public class LoginActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.etLoginName = c_2.b(source, R.id.et_login_name, "field 'etLoginName'", EditText.class);
-        view = c_2.a(source, R.id.et_login_pwd, "field 'etLoginPwd' and method 'onViewClicked'");
-        target.etLoginPwd = c_2.a(view, R.id.et_login_pwd, "field 'etLoginPwd'", EditText.class);
+        target.etLoginName = Utils.findRequiredViewAsType(source, R.id.et_login_name, "field 'etLoginName'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.et_login_pwd, "field 'etLoginPwd' and method 'onViewClicked'");
+        target.etLoginPwd = Utils.castView(view, R.id.et_login_pwd, "field 'etLoginPwd'", EditText.class);
         etLoginPwdView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = c_2.a(source, R.id.but_login, "field 'butLogin' and method 'onViewClicked'");
-        target.butLogin = c_2.a(view, R.id.but_login, "field 'butLogin'", Button.class);
+        view = Utils.findRequiredView(source, R.id.but_login, "field 'butLogin' and method 'onViewClicked'");
+        target.butLogin = Utils.castView(view, R.id.but_login, "field 'butLogin'", Button.class);
         butLoginView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = c_2.a(source, R.id.tv_login_forgot, "field 'tvLoginForgot' and method 'onViewClicked'");
-        target.tvLoginForgot = c_2.a(view, R.id.tv_login_forgot, "field 'tvLoginForgot'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_login_forgot, "field 'tvLoginForgot' and method 'onViewClicked'");
+        target.tvLoginForgot = Utils.castView(view, R.id.tv_login_forgot, "field 'tvLoginForgot'", TextView.class);
         tvLoginForgotView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        target.checkAgreement = c_2.b(source, R.id.check_agreement, "field 'checkAgreement'", CheckBox.class);
-        view = c_2.a(source, R.id.login_agreement_read, "method 'onViewClicked'");
+        target.checkAgreement = Utils.findRequiredViewAsType(source, R.id.check_agreement, "field 'checkAgreement'", CheckBox.class);
+        view = Utils.findRequiredView(source, R.id.login_agreement_read, "method 'onViewClicked'");
         loginAgreementReadView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);

@@ -11,8 +11,8 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.rennedor.R;
 
@@ -48,46 +48,46 @@ public class RegisterActivity_ViewBinding implements Unbinder {
 
     View view;
     // The same view fills the target field, is saved in view7f0903d9 and receives the listener.
-    view = c_2.a(source, R.id.table_imageview_back, "field 'imageviewBack' and method 'onViewClicked'");
-    target.imageviewBack = c_2.a(view, R.id.table_imageview_back, "field 'imageviewBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.table_imageview_back, "field 'imageviewBack' and method 'onViewClicked'");
+    target.imageviewBack = Utils.castView(view, R.id.table_imageview_back, "field 'imageviewBack'", ImageView.class);
     view7f0903d9 = view;
     // Forwards the clicked view itself, so onViewClicked tells the four sources apart by its id.
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.tvBaseTitle = c_2.b(source, R.id.table_base_title, "field 'tvBaseTitle'", TextView.class);
-    target.image = c_2.b(source, R.id.image, "field 'image'", ImageView.class);
-    target.etRegisterName = c_2.b(source, R.id.et_register_name, "field 'etRegisterName'", EditText.class);
-    target.etRegisterPhone = c_2.b(source, R.id.et_register_phone, "field 'etRegisterPhone'", EditText.class);
-    target.etRegisterCode = c_2.b(source, R.id.et_register_code, "field 'etRegisterCode'", EditText.class);
-    view = c_2.a(source, R.id.tv_code, "field 'tvCode' and method 'onViewClicked'");
-    target.tvCode = c_2.a(view, R.id.tv_code, "field 'tvCode'", TextView.class);
+    target.tvBaseTitle = Utils.findRequiredViewAsType(source, R.id.table_base_title, "field 'tvBaseTitle'", TextView.class);
+    target.image = Utils.findRequiredViewAsType(source, R.id.image, "field 'image'", ImageView.class);
+    target.etRegisterName = Utils.findRequiredViewAsType(source, R.id.et_register_name, "field 'etRegisterName'", EditText.class);
+    target.etRegisterPhone = Utils.findRequiredViewAsType(source, R.id.et_register_phone, "field 'etRegisterPhone'", EditText.class);
+    target.etRegisterCode = Utils.findRequiredViewAsType(source, R.id.et_register_code, "field 'etRegisterCode'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tv_code, "field 'tvCode' and method 'onViewClicked'");
+    target.tvCode = Utils.castView(view, R.id.tv_code, "field 'tvCode'", TextView.class);
     view7f090459 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.etRegisterMerchant = c_2.b(source, R.id.et_register_merchant, "field 'etRegisterMerchant'", EditText.class);
-    view = c_2.a(source, R.id.et_register_city, "field 'etRegisterCity' and method 'onViewClicked'");
-    target.etRegisterCity = c_2.a(view, R.id.et_register_city, "field 'etRegisterCity'", EditText.class);
+    target.etRegisterMerchant = Utils.findRequiredViewAsType(source, R.id.et_register_merchant, "field 'etRegisterMerchant'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.et_register_city, "field 'etRegisterCity' and method 'onViewClicked'");
+    target.etRegisterCity = Utils.castView(view, R.id.et_register_city, "field 'etRegisterCity'", EditText.class);
     view7f09014e = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.layoutCity = c_2.b(source, R.id.layout_city, "field 'layoutCity'", LinearLayout.class);
-    target.etRegisterAddress = c_2.b(source, R.id.et_register_address, "field 'etRegisterAddress'", EditText.class);
-    view = c_2.a(source, R.id.but_commit, "field 'butCommit' and method 'onViewClicked'");
-    target.butCommit = c_2.a(view, R.id.but_commit, "field 'butCommit'", Button.class);
+    target.layoutCity = Utils.findRequiredViewAsType(source, R.id.layout_city, "field 'layoutCity'", LinearLayout.class);
+    target.etRegisterAddress = Utils.findRequiredViewAsType(source, R.id.et_register_address, "field 'etRegisterAddress'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.but_commit, "field 'butCommit' and method 'onViewClicked'");
+    target.butCommit = Utils.castView(view, R.id.but_commit, "field 'butCommit'", Button.class);
     view7f0900a7 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

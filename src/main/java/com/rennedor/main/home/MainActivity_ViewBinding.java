@@ -8,7 +8,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.rennedor.R;
 
@@ -25,8 +25,8 @@ public class MainActivity_ViewBinding implements Unbinder {
   public MainActivity_ViewBinding(MainActivity target, View source) {
     this.target = target;
 
-    target.mainContainer = c_2.b(source, R.id.main_container, "field 'mainContainer'", FrameLayout.class);
-    target.tv_red =c_2.b(source, R.id.tv_red, "field 'tv_red'", TextView.class);
+    target.mainContainer = Utils.findRequiredViewAsType(source, R.id.main_container, "field 'mainContainer'", FrameLayout.class);
+    target.tv_red =Utils.findRequiredViewAsType(source, R.id.tv_red, "field 'tv_red'", TextView.class);
   }
 
   @Override

@@ -12,8 +12,8 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.rennedor.R;
 
@@ -46,10 +46,10 @@ public class AddMemberActivity_ViewBinding implements Unbinder {
         View view;
         // For clickable views the view is fetched once, then cast into the field from that same
         // object, so the field and the listener refer to one instance.
-        view = c_2.a(source, R.id.table_imageview_back, "field 'imageviewBack' and method 'onViewClicked'");
-        target.imageviewBack = c_2.a(view, R.id.table_imageview_back, "field 'imageviewBack'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.table_imageview_back, "field 'imageviewBack' and method 'onViewClicked'");
+        target.imageviewBack = Utils.castView(view, R.id.table_imageview_back, "field 'imageviewBack'", ImageView.class);
         view7f0903d9 = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 // Every listener forwards to the one onViewClicked, which branches on the view id.
@@ -57,73 +57,73 @@ public class AddMemberActivity_ViewBinding implements Unbinder {
             }
         });
         // Views with no click handling get a single lookup with no listener.
-        target.tvBaseTitle = c_2.b(source, R.id.table_base_title, "field 'tvBaseTitle'", TextView.class);
-        target.etPhone = c_2.b(source, R.id.et_phone, "field 'etPhone'", EditText.class);
-        target.edName = c_2.b(source, R.id.ed_name, "field 'edName'", EditText.class);
-        target.tvKai = c_2.b(source, R.id.tv_kai, "field 'tvKai'", TextView.class);
-        target.imgBettom = c_2.b(source, R.id.img_bettom, "field 'imgBettom'", ImageView.class);
-        view = c_2.a(source, R.id.relayout_open, "field 'relayoutOpen' and method 'onViewClicked'");
-        target.relayoutOpen = c_2.a(view, R.id.relayout_open, "field 'relayoutOpen'", RelativeLayout.class);
+        target.tvBaseTitle = Utils.findRequiredViewAsType(source, R.id.table_base_title, "field 'tvBaseTitle'", TextView.class);
+        target.etPhone = Utils.findRequiredViewAsType(source, R.id.et_phone, "field 'etPhone'", EditText.class);
+        target.edName = Utils.findRequiredViewAsType(source, R.id.ed_name, "field 'edName'", EditText.class);
+        target.tvKai = Utils.findRequiredViewAsType(source, R.id.tv_kai, "field 'tvKai'", TextView.class);
+        target.imgBettom = Utils.findRequiredViewAsType(source, R.id.img_bettom, "field 'imgBettom'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.relayout_open, "field 'relayoutOpen' and method 'onViewClicked'");
+        target.relayoutOpen = Utils.castView(view, R.id.relayout_open, "field 'relayoutOpen'", RelativeLayout.class);
         view7f090345 = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.tv = c_2.b(source, R.id.tv, "field 'tv'", TextView.class);
-        view = c_2.a(source, R.id.et_birthday, "field 'etBirthday' and method 'onViewClicked'");
-        target.etBirthday = c_2.a(view, R.id.et_birthday, "field 'etBirthday'", EditText.class);
+        target.tv = Utils.findRequiredViewAsType(source, R.id.tv, "field 'tv'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.et_birthday, "field 'etBirthday' and method 'onViewClicked'");
+        target.etBirthday = Utils.castView(view, R.id.et_birthday, "field 'etBirthday'", EditText.class);
         view7f09013e = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = c_2.a(source, R.id.img_birthday, "field 'imgBirthday' and method 'onViewClicked'");
-        target.imgBirthday = c_2.a(view, R.id.img_birthday, "field 'imgBirthday'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.img_birthday, "field 'imgBirthday' and method 'onViewClicked'");
+        target.imgBirthday = Utils.castView(view, R.id.img_birthday, "field 'imgBirthday'", ImageView.class);
         view7f0901bf = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.tv1 = c_2.b(source, R.id.tv1, "field 'tv1'", TextView.class);
-        view = c_2.a(source, R.id.et_gender, "field 'etGender' and method 'onViewClicked'");
-        target.etGender = c_2.a(view, R.id.et_gender, "field 'etGender'", EditText.class);
+        target.tv1 = Utils.findRequiredViewAsType(source, R.id.tv1, "field 'tv1'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.et_gender, "field 'etGender' and method 'onViewClicked'");
+        target.etGender = Utils.castView(view, R.id.et_gender, "field 'etGender'", EditText.class);
         view7f090141 = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.etEmial = c_2.b(source, R.id.et_emial, "field 'etEmial'", EditText.class);
-        target.layoutNone = c_2.b(source, R.id.layout_none, "field 'layoutNone'", LinearLayout.class);
-        view = c_2.a(source, R.id.bt_ok, "field 'btOk' and method 'onViewClicked'");
-        target.btOk = c_2.a(view, R.id.bt_ok, "field 'btOk'", Button.class);
+        target.etEmial = Utils.findRequiredViewAsType(source, R.id.et_emial, "field 'etEmial'", EditText.class);
+        target.layoutNone = Utils.findRequiredViewAsType(source, R.id.layout_none, "field 'layoutNone'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.bt_ok, "field 'btOk' and method 'onViewClicked'");
+        target.btOk = Utils.castView(view, R.id.bt_ok, "field 'btOk'", Button.class);
         view7f09007d = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = c_2.a(source, R.id.relay_gender, "field 'relayGender' and method 'onViewClicked'");
-        target.relayGender = c_2.a(view, R.id.relay_gender, "field 'relayGender'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.relay_gender, "field 'relayGender' and method 'onViewClicked'");
+        target.relayGender = Utils.castView(view, R.id.relay_gender, "field 'relayGender'", RelativeLayout.class);
         view7f090343 = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = c_2.a(source, R.id.relay_birth, "field 'relayBirth' and method 'onViewClicked'");
-        target.relayBirth = c_2.a(view, R.id.relay_birth, "field 'relayBirth'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.relay_birth, "field 'relayBirth' and method 'onViewClicked'");
+        target.relayBirth = Utils.castView(view, R.id.relay_birth, "field 'relayBirth'", RelativeLayout.class);
         view7f090342 = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);

@@ -11,8 +11,8 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.rennedor.R;
 
@@ -45,54 +45,54 @@ public class MemberManageActivity_ViewBinding implements Unbinder {
     View view;
     // Each clickable view is fetched once and reused both for the typed field and for the listener
     // below.
-    view = c_2.a(source, R.id.table_imageview_back, "field 'tableImageviewBack' and method 'onViewClicked'");
-    target.tableImageviewBack = c_2.a(view, R.id.table_imageview_back, "field 'tableImageviewBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.table_imageview_back, "field 'tableImageviewBack' and method 'onViewClicked'");
+    target.tableImageviewBack = Utils.castView(view, R.id.table_imageview_back, "field 'tableImageviewBack'", ImageView.class);
     // This reference is needed later, because unbind detaches the listener through it.
     imageviewBackView = view;
     // The listener captures the target, so it stays attached until unbind clears it.
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    target.tableBaseTitle = c_2.b(source, R.id.table_base_title, "field 'tableBaseTitle'", TextView.class);
-    target.tableBaseText = c_2.b(source, R.id.table_base_text, "field 'tableBaseText'", TextView.class);
-    target.tvMyMember = c_2.b(source, R.id.tv_my_member, "field 'tvMyMember'", TextView.class);
-    view = c_2.a(source, R.id.relay_list, "field 'relayList' and method 'onViewClicked'");
-    target.relayList = c_2.a(view, R.id.relay_list, "field 'relayList'", RelativeLayout.class);
+    target.tableBaseTitle = Utils.findRequiredViewAsType(source, R.id.table_base_title, "field 'tableBaseTitle'", TextView.class);
+    target.tableBaseText = Utils.findRequiredViewAsType(source, R.id.table_base_text, "field 'tableBaseText'", TextView.class);
+    target.tvMyMember = Utils.findRequiredViewAsType(source, R.id.tv_my_member, "field 'tvMyMember'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.relay_list, "field 'relayList' and method 'onViewClicked'");
+    target.relayList = Utils.castView(view, R.id.relay_list, "field 'relayList'", RelativeLayout.class);
     relayListView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    target.tvMemberNums = c_2.b(source, R.id.tv_member_nums, "field 'tvMemberNums'", TextView.class);
-    target.tvTodayRegMember = c_2.b(source, R.id.tv_today_reg_member, "field 'tvTodayRegMember'", TextView.class);
-    target.tvTotal = c_2.b(source, R.id.tv_total, "field 'tvTotal'", TextView.class);
-    view = c_2.a(source, R.id.cb_all, "field 'cbAll' and method 'onViewClicked'");
-    target.cbAll = c_2.a(view, R.id.cb_all, "field 'cbAll'", CheckBox.class);
+    target.tvMemberNums = Utils.findRequiredViewAsType(source, R.id.tv_member_nums, "field 'tvMemberNums'", TextView.class);
+    target.tvTodayRegMember = Utils.findRequiredViewAsType(source, R.id.tv_today_reg_member, "field 'tvTodayRegMember'", TextView.class);
+    target.tvTotal = Utils.findRequiredViewAsType(source, R.id.tv_total, "field 'tvTotal'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.cb_all, "field 'cbAll' and method 'onViewClicked'");
+    target.cbAll = Utils.castView(view, R.id.cb_all, "field 'cbAll'", CheckBox.class);
     cbAllView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    target.tvCount = c_2.b(source, R.id.tv_count, "field 'tvCount'", TextView.class);
-    target.tvYesterdayTotal = c_2.b(source, R.id.tv_yesterday_total, "field 'tvYesterdayTotal'", TextView.class);
-    target.dian = c_2.b(source, R.id.dian, "field 'dian'", TextView.class);
-    target.tvTodayRechargeTotal = c_2.b(source, R.id.tv_today_recharge_total, "field 'tvTodayRechargeTotal'", TextView.class);
-    target.tvOlineTotal = c_2.b(source, R.id.tv_oline_total, "field 'tvOlineTotal'", TextView.class);
-    target.tvCashTotal = c_2.b(source, R.id.tv_cash_total, "field 'tvCashTotal'", TextView.class);
-    target.tvRewardTotal = c_2.b(source, R.id.tv_reward_total, "field 'tvRewardTotal'", TextView.class);
-    target.tvTodayTradeTotal = c_2.b(source, R.id.tv_today_trade_total, "field 'tvTodayTradeTotal'", TextView.class);
-    target.tvTodayMemberNums = c_2.b(source, R.id.tv_today_member_nums, "field 'tvTodayMemberNums'", TextView.class);
-    view = c_2.a(source, R.id.btn_affirm, "field 'btnAffirm' and method 'onViewClicked'");
-    target.btnAffirm = c_2.a(view, R.id.btn_affirm, "field 'btnAffirm'", Button.class);
+    target.tvCount = Utils.findRequiredViewAsType(source, R.id.tv_count, "field 'tvCount'", TextView.class);
+    target.tvYesterdayTotal = Utils.findRequiredViewAsType(source, R.id.tv_yesterday_total, "field 'tvYesterdayTotal'", TextView.class);
+    target.dian = Utils.findRequiredViewAsType(source, R.id.dian, "field 'dian'", TextView.class);
+    target.tvTodayRechargeTotal = Utils.findRequiredViewAsType(source, R.id.tv_today_recharge_total, "field 'tvTodayRechargeTotal'", TextView.class);
+    target.tvOlineTotal = Utils.findRequiredViewAsType(source, R.id.tv_oline_total, "field 'tvOlineTotal'", TextView.class);
+    target.tvCashTotal = Utils.findRequiredViewAsType(source, R.id.tv_cash_total, "field 'tvCashTotal'", TextView.class);
+    target.tvRewardTotal = Utils.findRequiredViewAsType(source, R.id.tv_reward_total, "field 'tvRewardTotal'", TextView.class);
+    target.tvTodayTradeTotal = Utils.findRequiredViewAsType(source, R.id.tv_today_trade_total, "field 'tvTodayTradeTotal'", TextView.class);
+    target.tvTodayMemberNums = Utils.findRequiredViewAsType(source, R.id.tv_today_member_nums, "field 'tvTodayMemberNums'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_affirm, "field 'btnAffirm' and method 'onViewClicked'");
+    target.btnAffirm = Utils.castView(view, R.id.btn_affirm, "field 'btnAffirm'", Button.class);
     btnAffirmView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);

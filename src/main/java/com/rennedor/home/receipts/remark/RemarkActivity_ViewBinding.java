@@ -10,8 +10,8 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.rennedor.R;
 
@@ -38,38 +38,38 @@ public class RemarkActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view1;
-    view1 = c_2.a(view, R.id.table_imageview_back, "field 'tableImageviewBack' and method 'onViewClicked'");
-    target.tableImageviewBack = c_2.a(view1, R.id.table_imageview_back, "field 'tableImageviewBack'", ImageView.class);
+    view1 = Utils.findRequiredView(view, R.id.table_imageview_back, "field 'tableImageviewBack' and method 'onViewClicked'");
+    target.tableImageviewBack = Utils.castView(view1, R.id.table_imageview_back, "field 'tableImageviewBack'", ImageView.class);
     // Views that get click listeners are kept so unbind() can detach them.
     viewTableImageviewBack = view1;
-    view1.setOnClickListener(new b() {
+    view1.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         // All three clickable views go to onViewClicked, which branches on the view id.
         target.onViewClicked(p0);
       }
     });
-    target.tableBaseTitle = c_2.b(view, R.id.table_base_title, "field 'tableBaseTitle'", TextView.class);
-    view1 = c_2.a(view, R.id.table_base_text, "field 'tableBaseText' and method 'onViewClicked'");
-    target.tableBaseText = c_2.a(view1, R.id.table_base_text, "field 'tableBaseText'", TextView.class);
+    target.tableBaseTitle = Utils.findRequiredViewAsType(view, R.id.table_base_title, "field 'tableBaseTitle'", TextView.class);
+    view1 = Utils.findRequiredView(view, R.id.table_base_text, "field 'tableBaseText' and method 'onViewClicked'");
+    target.tableBaseText = Utils.castView(view1, R.id.table_base_text, "field 'tableBaseText'", TextView.class);
     viewTableBaseText = view1;
-    view1.setOnClickListener(new b() {
+    view1.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.edtContent = c_2.b(view, R.id.edtContent, "field 'edtContent'", EditText.class);
-    view1 = c_2.a(view, R.id.btn_submit, "field 'btnSubmit' and method 'onViewClicked'");
-    target.btnSubmit = c_2.a(view1, R.id.btn_submit, "field 'btnSubmit'", Button.class);
+    target.edtContent = Utils.findRequiredViewAsType(view, R.id.edtContent, "field 'edtContent'", EditText.class);
+    view1 = Utils.findRequiredView(view, R.id.btn_submit, "field 'btnSubmit' and method 'onViewClicked'");
+    target.btnSubmit = Utils.castView(view1, R.id.btn_submit, "field 'btnSubmit'", Button.class);
     viewBtnSubmit = view1;
-    view1.setOnClickListener(new b() {
+    view1.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.txtWordsCount = c_2.b(view, R.id.txtWordsCount, "field 'txtWordsCount'", TextView.class);
+    target.txtWordsCount = Utils.findRequiredViewAsType(view, R.id.txtWordsCount, "field 'txtWordsCount'", TextView.class);
   }
 
   @Override

@@ -9,8 +9,8 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.rennedor.R;
 
@@ -33,12 +33,12 @@ public class RichScanActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view1;
-    target.surfaceView = c_2.b(view, R.id.surfaceView, "field 'surfaceView'", SurfaceView.class);
-    target.textMoney = c_2.b(view, R.id.text_money, "field 'textMoney'", TextView.class);
-    view1 = c_2.a(view, R.id.ivLeft, "field 'ivLeft' and method 'onViewClicked'");
-    target.ivLeft = c_2.a(view1, R.id.ivLeft, "field 'ivLeft'", ImageView.class);
+    target.surfaceView = Utils.findRequiredViewAsType(view, R.id.surfaceView, "field 'surfaceView'", SurfaceView.class);
+    target.textMoney = Utils.findRequiredViewAsType(view, R.id.text_money, "field 'textMoney'", TextView.class);
+    view1 = Utils.findRequiredView(view, R.id.ivLeft, "field 'ivLeft' and method 'onViewClicked'");
+    target.ivLeft = Utils.castView(view1, R.id.ivLeft, "field 'ivLeft'", ImageView.class);
     viewIvLeft = view1;
-    view1.setOnClickListener(new b() {
+    view1.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         // The handler takes no view argument, so the clicked view is not passed on.

@@ -12,8 +12,8 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.rennedor.R;
 
@@ -38,55 +38,55 @@ public class AddStaffActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.a(source, R.id.table_imageview_back, "field 'tableImageviewBack' and method 'onViewClicked'");
-    target.tableImageviewBack = c_2.a(view, R.id.table_imageview_back, "field 'tableImageviewBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.table_imageview_back, "field 'tableImageviewBack' and method 'onViewClicked'");
+    target.tableImageviewBack = Utils.castView(view, R.id.table_imageview_back, "field 'tableImageviewBack'", ImageView.class);
     tableImageviewBackView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.tableBaseTitle = c_2.b(source, R.id.table_base_title, "field 'tableBaseTitle'", TextView.class);
-    target.userAccount = c_2.b(source, R.id.character_number, "field 'userAccount'", EditText.class);
-    target.characterName = c_2.b(source, R.id.character_name, "field 'characterName'", EditText.class);
-    target.textFill = c_2.b(source, R.id.text_fill, "field 'textFill'", EditText.class);
-    target.iconDengPassword = c_2.b(source, R.id.icon_deng_password, "field 'iconDengPassword'", EditText.class);
-    target.iconQuePassword = c_2.b(source, R.id.icon_que_password, "field 'iconQuePassword'", EditText.class);
-    target.textUserType = c_2.b(source, R.id.text_user, "field 'textUserType'", TextView.class);
-    view = c_2.a(source, R.id.btn_user_write, "field 'btnUserWrite' and method 'onViewClicked'");
-    target.btnUserWrite = c_2.a(view, R.id.btn_user_write, "field 'btnUserWrite'", RelativeLayout.class);
+    target.tableBaseTitle = Utils.findRequiredViewAsType(source, R.id.table_base_title, "field 'tableBaseTitle'", TextView.class);
+    target.userAccount = Utils.findRequiredViewAsType(source, R.id.character_number, "field 'userAccount'", EditText.class);
+    target.characterName = Utils.findRequiredViewAsType(source, R.id.character_name, "field 'characterName'", EditText.class);
+    target.textFill = Utils.findRequiredViewAsType(source, R.id.text_fill, "field 'textFill'", EditText.class);
+    target.iconDengPassword = Utils.findRequiredViewAsType(source, R.id.icon_deng_password, "field 'iconDengPassword'", EditText.class);
+    target.iconQuePassword = Utils.findRequiredViewAsType(source, R.id.icon_que_password, "field 'iconQuePassword'", EditText.class);
+    target.textUserType = Utils.findRequiredViewAsType(source, R.id.text_user, "field 'textUserType'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_user_write, "field 'btnUserWrite' and method 'onViewClicked'");
+    target.btnUserWrite = Utils.castView(view, R.id.btn_user_write, "field 'btnUserWrite'", RelativeLayout.class);
     btnUserWriteView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.a(source, R.id.btn_shop_write, "field 'btnShopWrite' and method 'onViewClicked'");
-    target.btnShopWrite = c_2.a(view, R.id.btn_shop_write, "field 'btnShopWrite'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_shop_write, "field 'btnShopWrite' and method 'onViewClicked'");
+    target.btnShopWrite = Utils.castView(view, R.id.btn_shop_write, "field 'btnShopWrite'", RelativeLayout.class);
     btnShopWriteView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.textShop = c_2.b(source, R.id.text_shop, "field 'textShop'", TextView.class);
-    view = c_2.a(source, R.id.btn_que_add, "field 'btnQueAdd' and method 'onViewClicked'");
-    target.btnQueAdd = c_2.a(view, R.id.btn_que_add, "field 'btnQueAdd'", Button.class);
+    target.textShop = Utils.findRequiredViewAsType(source, R.id.text_shop, "field 'textShop'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_que_add, "field 'btnQueAdd' and method 'onViewClicked'");
+    target.btnQueAdd = Utils.castView(view, R.id.btn_que_add, "field 'btnQueAdd'", Button.class);
     btnQueAddView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.checkGet = c_2.b(source, R.id.check_get, "field 'checkGet'", CheckBox.class);
-    target.checkReturn = c_2.b(source, R.id.check_return, "field 'checkReturn'", CheckBox.class);
-    target.viewRlGet = c_2.a(source, R.id.rl_get, "field 'viewRlGet'");
-    target.viewRlReturn = c_2.a(source, R.id.rl_return, "field 'viewRlReturn'");
-    target.viewStoreRight = c_2.a(source, R.id.select_store_image, "field 'viewStoreRight'");
+    target.checkGet = Utils.findRequiredViewAsType(source, R.id.check_get, "field 'checkGet'", CheckBox.class);
+    target.checkReturn = Utils.findRequiredViewAsType(source, R.id.check_return, "field 'checkReturn'", CheckBox.class);
+    target.viewRlGet = Utils.findRequiredView(source, R.id.rl_get, "field 'viewRlGet'");
+    target.viewRlReturn = Utils.findRequiredView(source, R.id.rl_return, "field 'viewRlReturn'");
+    target.viewStoreRight = Utils.findRequiredView(source, R.id.select_store_image, "field 'viewStoreRight'");
   }
 
   @Override

@@ -8,8 +8,8 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.rennedor.R;
 
@@ -39,10 +39,10 @@ public class ParticularsTwoActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.a(source, R.id.table_imageview_back, "field 'tableImageviewBack' and method 'onViewClicked'");
-    target.tableImageviewBack = c_2.a(view, R.id.table_imageview_back, "field 'tableImageviewBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.table_imageview_back, "field 'tableImageviewBack' and method 'onViewClicked'");
+    target.tableImageviewBack = Utils.castView(view, R.id.table_imageview_back, "field 'tableImageviewBack'", ImageView.class);
     view7f0903d9 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -50,36 +50,36 @@ public class ParticularsTwoActivity_ViewBinding implements Unbinder {
     });
     // Views without a click handler get no extra field, because there is no listener to remove
     // later.
-    target.tableBaseTitle = c_2.b(source, R.id.table_base_title, "field 'tableBaseTitle'", TextView.class);
-    view = c_2.a(source, R.id.table_base_text, "field 'tableBaseText' and method 'onViewClicked'");
-    target.tableBaseText = c_2.a(view, R.id.table_base_text, "field 'tableBaseText'", TextView.class);
+    target.tableBaseTitle = Utils.findRequiredViewAsType(source, R.id.table_base_title, "field 'tableBaseTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.table_base_text, "field 'tableBaseText' and method 'onViewClicked'");
+    target.tableBaseText = Utils.castView(view, R.id.table_base_text, "field 'tableBaseText'", TextView.class);
     view7f0903d5 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.textUserName = c_2.b(source, R.id.text_user_name, "field 'textUserName'", TextView.class);
-    target.textName = c_2.b(source, R.id.text_name, "field 'textName'", TextView.class);
-    target.textPhone = c_2.b(source, R.id.text_phone, "field 'textPhone'", TextView.class);
-    target.textRole = c_2.b(source, R.id.text_role, "field 'textRole'", TextView.class);
-    target.textShop = c_2.b(source, R.id.text_shop, "field 'textShop'", TextView.class);
-    target.getPermision = c_2.b(source, R.id.get_permision, "field 'getPermision'", TextView.class);
-    target.returnPermision = c_2.b(source, R.id.return_permision, "field 'returnPermision'", TextView.class);
+    target.textUserName = Utils.findRequiredViewAsType(source, R.id.text_user_name, "field 'textUserName'", TextView.class);
+    target.textName = Utils.findRequiredViewAsType(source, R.id.text_name, "field 'textName'", TextView.class);
+    target.textPhone = Utils.findRequiredViewAsType(source, R.id.text_phone, "field 'textPhone'", TextView.class);
+    target.textRole = Utils.findRequiredViewAsType(source, R.id.text_role, "field 'textRole'", TextView.class);
+    target.textShop = Utils.findRequiredViewAsType(source, R.id.text_shop, "field 'textShop'", TextView.class);
+    target.getPermision = Utils.findRequiredViewAsType(source, R.id.get_permision, "field 'getPermision'", TextView.class);
+    target.returnPermision = Utils.findRequiredViewAsType(source, R.id.return_permision, "field 'returnPermision'", TextView.class);
     // The modify button has no field on the target. It is kept here only so unbind() can clear its
     // listener.
-    view = c_2.a(source, R.id.particulars_modify_btn, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.particulars_modify_btn, "method 'onViewClicked'");
     view7f0902f2 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.a(source, R.id.staff_code, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.staff_code, "method 'onViewClicked'");
     view7f0903b1 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

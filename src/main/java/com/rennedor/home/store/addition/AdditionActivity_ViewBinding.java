@@ -12,8 +12,8 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.rennedor.R;
 
@@ -72,132 +72,132 @@ public class AdditionActivity_ViewBinding implements Unbinder {
     View view;
     // For each clickable view, the same View object is assigned to the field, stored in its
     // view7f... field, and given the listener.
-    view = c_2.a(source, R.id.table_imageview_back, "field 'imageviewBack' and method 'onViewClicked'");
-    target.imageviewBack = c_2.a(view, R.id.table_imageview_back, "field 'imageviewBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.table_imageview_back, "field 'imageviewBack' and method 'onViewClicked'");
+    target.imageviewBack = Utils.castView(view, R.id.table_imageview_back, "field 'imageviewBack'", ImageView.class);
     view7f0903d9 = view;
     // Every clickable view shares target.onViewClicked, so that method must tell the views apart
     // by v's id. The anonymous listener captures target until unbind removes it.
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
     // Display-only views are assigned once and get no listener.
-    target.tvBaseTitle = c_2.b(source, R.id.table_base_title, "field 'tvBaseTitle'", TextView.class);
-    target.additionMendian = c_2.b(source, R.id.addition_mendian, "field 'additionMendian'", TextView.class);
-    view = c_2.a(source, R.id.btn_shop_category, "field 'btnShopCategory' and method 'onViewClicked'");
-    target.btnShopCategory = c_2.a(view, R.id.btn_shop_category, "field 'btnShopCategory'", RelativeLayout.class);
+    target.tvBaseTitle = Utils.findRequiredViewAsType(source, R.id.table_base_title, "field 'tvBaseTitle'", TextView.class);
+    target.additionMendian = Utils.findRequiredViewAsType(source, R.id.addition_mendian, "field 'additionMendian'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_shop_category, "field 'btnShopCategory' and method 'onViewClicked'");
+    target.btnShopCategory = Utils.castView(view, R.id.btn_shop_category, "field 'btnShopCategory'", RelativeLayout.class);
     view7f09009a = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c_2.a(source, R.id.btn_image_pai, "field 'btnImagePai' and method 'onViewClicked'");
-    target.btnImagePai = c_2.a(view, R.id.btn_image_pai, "field 'btnImagePai'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.btn_image_pai, "field 'btnImagePai' and method 'onViewClicked'");
+    target.btnImagePai = Utils.castView(view, R.id.btn_image_pai, "field 'btnImagePai'", ImageView.class);
     view7f090092 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c_2.a(source, R.id.btn_data_layout, "field 'btnDataLayout' and method 'onViewClicked'");
-    target.btnDataLayout = c_2.a(view, R.id.btn_data_layout, "field 'btnDataLayout'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_data_layout, "field 'btnDataLayout' and method 'onViewClicked'");
+    target.btnDataLayout = Utils.castView(view, R.id.btn_data_layout, "field 'btnDataLayout'", RelativeLayout.class);
     view7f09008d = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c_2.a(source, R.id.btn_data_one, "field 'btnDataOne' and method 'onViewClicked'");
-    target.btnDataOne = c_2.a(view, R.id.btn_data_one, "field 'btnDataOne'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_data_one, "field 'btnDataOne' and method 'onViewClicked'");
+    target.btnDataOne = Utils.castView(view, R.id.btn_data_one, "field 'btnDataOne'", RelativeLayout.class);
     view7f09008e = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c_2.a(source, R.id.btn_data_two, "field 'btnDataTwo' and method 'onViewClicked'");
-    target.btnDataTwo = c_2.a(view, R.id.btn_data_two, "field 'btnDataTwo'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_data_two, "field 'btnDataTwo' and method 'onViewClicked'");
+    target.btnDataTwo = Utils.castView(view, R.id.btn_data_two, "field 'btnDataTwo'", RelativeLayout.class);
     view7f09008f = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c_2.a(source, R.id.particulars_head_one, "field 'particularsHeadOne' and method 'onViewClicked'");
-    target.particularsHeadOne = c_2.a(view, R.id.particulars_head_one, "field 'particularsHeadOne'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.particulars_head_one, "field 'particularsHeadOne' and method 'onViewClicked'");
+    target.particularsHeadOne = Utils.castView(view, R.id.particulars_head_one, "field 'particularsHeadOne'", ImageView.class);
     view7f0902ef = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c_2.a(source, R.id.particulars_head_two, "field 'particularsHeadTwo' and method 'onViewClicked'");
-    target.particularsHeadTwo = c_2.a(view, R.id.particulars_head_two, "field 'particularsHeadTwo'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.particulars_head_two, "field 'particularsHeadTwo' and method 'onViewClicked'");
+    target.particularsHeadTwo = Utils.castView(view, R.id.particulars_head_two, "field 'particularsHeadTwo'", ImageView.class);
     view7f0902f1 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c_2.a(source, R.id.image_cashier, "field 'imageCashier' and method 'onViewClicked'");
-    target.imageCashier = c_2.a(view, R.id.image_cashier, "field 'imageCashier'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.image_cashier, "field 'imageCashier' and method 'onViewClicked'");
+    target.imageCashier = Utils.castView(view, R.id.image_cashier, "field 'imageCashier'", ImageView.class);
     view7f0901a1 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c_2.a(source, R.id.image_cashier_two, "field 'imageCashierTwo' and method 'onViewClicked'");
-    target.imageCashierTwo = c_2.a(view, R.id.image_cashier_two, "field 'imageCashierTwo'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.image_cashier_two, "field 'imageCashierTwo' and method 'onViewClicked'");
+    target.imageCashierTwo = Utils.castView(view, R.id.image_cashier_two, "field 'imageCashierTwo'", ImageView.class);
     view7f0901a2 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c_2.a(source, R.id.image_nei_one, "field 'imageNeiOne' and method 'onViewClicked'");
-    target.imageNeiOne = c_2.a(view, R.id.image_nei_one, "field 'imageNeiOne'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.image_nei_one, "field 'imageNeiOne' and method 'onViewClicked'");
+    target.imageNeiOne = Utils.castView(view, R.id.image_nei_one, "field 'imageNeiOne'", ImageView.class);
     view7f0901a8 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c_2.a(source, R.id.image_nei_two, "field 'imageNeiTwo' and method 'onViewClicked'");
-    target.imageNeiTwo = c_2.a(view, R.id.image_nei_two, "field 'imageNeiTwo'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.image_nei_two, "field 'imageNeiTwo' and method 'onViewClicked'");
+    target.imageNeiTwo = Utils.castView(view, R.id.image_nei_two, "field 'imageNeiTwo'", ImageView.class);
     view7f0901a9 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c_2.a(source, R.id.btn_site, "field 'btnSite' and method 'onViewClicked'");
-    target.btnSite = c_2.a(view, R.id.btn_site, "field 'btnSite'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_site, "field 'btnSite' and method 'onViewClicked'");
+    target.btnSite = Utils.castView(view, R.id.btn_site, "field 'btnSite'", RelativeLayout.class);
     view7f09009c = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c_2.a(source, R.id.btn_submit, "field 'btnSubmit' and method 'onViewClicked'");
-    target.btnSubmit = c_2.a(view, R.id.btn_submit, "field 'btnSubmit'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_submit, "field 'btnSubmit' and method 'onViewClicked'");
+    target.btnSubmit = Utils.castView(view, R.id.btn_submit, "field 'btnSubmit'", Button.class);
     view7f0900a1 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -205,15 +205,15 @@ public class AdditionActivity_ViewBinding implements Unbinder {
     });
     // addition_mendian_two binds to addMendian as an EditText. additionMendian, bound from
     // addition_mendian, is a separate TextView.
-    target.addMendian = c_2.b(source, R.id.addition_mendian_two, "field 'addMendian'", EditText.class);
-    target.textCategory = c_2.b(source, R.id.text_category, "field 'textCategory'", TextView.class);
-    target.textTime = c_2.b(source, R.id.text_time, "field 'textTime'", TextView.class);
-    target.textSelect = c_2.b(source, R.id.text_select, "field 'textSelect'", TextView.class);
-    target.particularsText = c_2.b(source, R.id.particulars_text, "field 'particularsText'", TextView.class);
-    target.textPhone = c_2.b(source, R.id.text_phone, "field 'textPhone'", EditText.class);
-    target.textIntroduce = c_2.b(source, R.id.text_introduce, "field 'textIntroduce'", TextView.class);
-    target.textSite = c_2.b(source, R.id.text_site, "field 'textSite'", TextView.class);
-    target.checkbox_root = c_2.b(source, R.id.checkbox_root, "field 'checkbox_root'", LinearLayout.class);
+    target.addMendian = Utils.findRequiredViewAsType(source, R.id.addition_mendian_two, "field 'addMendian'", EditText.class);
+    target.textCategory = Utils.findRequiredViewAsType(source, R.id.text_category, "field 'textCategory'", TextView.class);
+    target.textTime = Utils.findRequiredViewAsType(source, R.id.text_time, "field 'textTime'", TextView.class);
+    target.textSelect = Utils.findRequiredViewAsType(source, R.id.text_select, "field 'textSelect'", TextView.class);
+    target.particularsText = Utils.findRequiredViewAsType(source, R.id.particulars_text, "field 'particularsText'", TextView.class);
+    target.textPhone = Utils.findRequiredViewAsType(source, R.id.text_phone, "field 'textPhone'", EditText.class);
+    target.textIntroduce = Utils.findRequiredViewAsType(source, R.id.text_introduce, "field 'textIntroduce'", TextView.class);
+    target.textSite = Utils.findRequiredViewAsType(source, R.id.text_site, "field 'textSite'", TextView.class);
+    target.checkbox_root = Utils.findRequiredViewAsType(source, R.id.checkbox_root, "field 'checkbox_root'", LinearLayout.class);
   }
 
   /**

@@ -8,8 +8,8 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.rennedor.R;
 
@@ -32,22 +32,22 @@ public class ParticularsActivity_ViewBinding implements Unbinder {
     public ParticularsActivity_ViewBinding(final ParticularsActivity target, View source) {
         this.target = target;
         // Each clickable view is kept in a field so unbind can detach its listener later.
-        View view = c_2.a(source, R.id.table_imageview_back, "field 'imageviewBack' and method 'onViewClicked'");
-        target.imageviewBack = c_2.a(view, R.id.table_imageview_back, "field 'imageviewBack'", ImageView.class);
+        View view = Utils.findRequiredView(source, R.id.table_imageview_back, "field 'imageviewBack' and method 'onViewClicked'");
+        target.imageviewBack = Utils.castView(view, R.id.table_imageview_back, "field 'imageviewBack'", ImageView.class);
         this.view7f0903d9 = view;
         // Both listeners forward to the same onViewClicked, which branches on the clicked view's
         // id.
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        target.tvBaseTitle = c_2.b(source, R.id.table_base_title, "field 'tvBaseTitle'", TextView.class);
-        view = c_2.a(source, R.id.particulars_text, "field 'particularsText' and method 'onViewClicked'");
-        target.particularsText = c_2.a(view, R.id.particulars_text, "field 'particularsText'", TextView.class);
+        target.tvBaseTitle = Utils.findRequiredViewAsType(source, R.id.table_base_title, "field 'tvBaseTitle'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.particulars_text, "field 'particularsText' and method 'onViewClicked'");
+        target.particularsText = Utils.castView(view, R.id.particulars_text, "field 'particularsText'", TextView.class);
         this.view7f0902f4 = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);

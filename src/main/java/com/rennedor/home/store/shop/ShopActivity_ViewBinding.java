@@ -10,8 +10,8 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.rennedor.R;
 
@@ -37,22 +37,22 @@ public class ShopActivity_ViewBinding implements Unbinder {
         View view;
         // The same view serves as both a bound field and a click target, so it is looked up once
         // and reused.
-        view = c_2.a(source, R.id.table_imageview_back, "field 'imageviewBack' and method 'onViewClicked'");
-        target.imageviewBack = c_2.a(view, R.id.table_imageview_back, "field 'imageviewBack'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.table_imageview_back, "field 'imageviewBack' and method 'onViewClicked'");
+        target.imageviewBack = Utils.castView(view, R.id.table_imageview_back, "field 'imageviewBack'", ImageView.class);
         tableImageviewBackView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        target.tvBaseTitle = c_2.b(source, R.id.table_base_title, "field 'tvBaseTitle'", TextView.class);
-        target.reayclerList = c_2.b(source, R.id.reaycler_list, "field 'reayclerList'", RecyclerView.class);
-        target.searchEdit = c_2.b(source, R.id.search_edit, "field 'searchEdit'", EditText.class);
-        view = c_2.a(source, R.id.tv_confirm, "field 'tvConfirm' and method 'onViewClicked'");
-        target.tvConfirm = c_2.a(view, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
+        target.tvBaseTitle = Utils.findRequiredViewAsType(source, R.id.table_base_title, "field 'tvBaseTitle'", TextView.class);
+        target.reayclerList = Utils.findRequiredViewAsType(source, R.id.reaycler_list, "field 'reayclerList'", RecyclerView.class);
+        target.searchEdit = Utils.findRequiredViewAsType(source, R.id.search_edit, "field 'searchEdit'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.tv_confirm, "field 'tvConfirm' and method 'onViewClicked'");
+        target.tvConfirm = Utils.castView(view, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
         tvConfirmView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);

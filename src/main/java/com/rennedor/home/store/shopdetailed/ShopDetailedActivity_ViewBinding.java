@@ -10,8 +10,8 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.rennedor.R;
 
@@ -41,65 +41,65 @@ public class ShopDetailedActivity_ViewBinding implements Unbinder {
         View view;
         // This view is also kept in tableImageviewBackClickView so unbind can remove its listener
         // after the activity field has been nulled.
-        view = c_2.a(source, R.id.table_imageview_back, "field 'tableImageviewBack' and method 'onViewClicked'");
-        target.tableImageviewBack = c_2.a(view, R.id.table_imageview_back, "field 'tableImageviewBack'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.table_imageview_back, "field 'tableImageviewBack' and method 'onViewClicked'");
+        target.tableImageviewBack = Utils.castView(view, R.id.table_imageview_back, "field 'tableImageviewBack'", ImageView.class);
         tableImageviewBackClickView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
         // These views get no click handler, so only the field is assigned.
-        target.tableBaseTitle = c_2.b(source, R.id.table_base_title, "field 'tableBaseTitle'", TextView.class);
-        target.imageHead = c_2.b(source, R.id.image_head, "field 'imageHead'", ImageView.class);
-        target.textNameHead = c_2.b(source, R.id.text_name_head, "field 'textNameHead'", TextView.class);
-        target.textPhone = c_2.b(source, R.id.text_phone, "field 'textPhone'", TextView.class);
-        target.textCategory = c_2.b(source, R.id.text_category, "field 'textCategory'", TextView.class);
-        target.textTime = c_2.b(source, R.id.text_time, "field 'textTime'", TextView.class);
-        target.particularsHeadOne = c_2.b(source, R.id.particulars_head_one, "field 'particularsHeadOne'", ImageView.class);
-        target.particularsHeadTwo = c_2.b(source, R.id.particulars_head_two, "field 'particularsHeadTwo'", ImageView.class);
-        target.particularsHeadThree = c_2.b(source, R.id.particulars_head_three, "field 'particularsHeadThree'", ImageView.class);
-        target.textServe = c_2.b(source, R.id.text_serve, "field 'textServe'", TextView.class);
-        target.textIntroduction = c_2.b(source, R.id.text_introduction, "field 'textIntroduction'", TextView.class);
-        target.textData = c_2.b(source, R.id.text_data, "field 'textData'", TextView.class);
-        target.textSite = c_2.b(source, R.id.text_site, "field 'textSite'", TextView.class);
+        target.tableBaseTitle = Utils.findRequiredViewAsType(source, R.id.table_base_title, "field 'tableBaseTitle'", TextView.class);
+        target.imageHead = Utils.findRequiredViewAsType(source, R.id.image_head, "field 'imageHead'", ImageView.class);
+        target.textNameHead = Utils.findRequiredViewAsType(source, R.id.text_name_head, "field 'textNameHead'", TextView.class);
+        target.textPhone = Utils.findRequiredViewAsType(source, R.id.text_phone, "field 'textPhone'", TextView.class);
+        target.textCategory = Utils.findRequiredViewAsType(source, R.id.text_category, "field 'textCategory'", TextView.class);
+        target.textTime = Utils.findRequiredViewAsType(source, R.id.text_time, "field 'textTime'", TextView.class);
+        target.particularsHeadOne = Utils.findRequiredViewAsType(source, R.id.particulars_head_one, "field 'particularsHeadOne'", ImageView.class);
+        target.particularsHeadTwo = Utils.findRequiredViewAsType(source, R.id.particulars_head_two, "field 'particularsHeadTwo'", ImageView.class);
+        target.particularsHeadThree = Utils.findRequiredViewAsType(source, R.id.particulars_head_three, "field 'particularsHeadThree'", ImageView.class);
+        target.textServe = Utils.findRequiredViewAsType(source, R.id.text_serve, "field 'textServe'", TextView.class);
+        target.textIntroduction = Utils.findRequiredViewAsType(source, R.id.text_introduction, "field 'textIntroduction'", TextView.class);
+        target.textData = Utils.findRequiredViewAsType(source, R.id.text_data, "field 'textData'", TextView.class);
+        target.textSite = Utils.findRequiredViewAsType(source, R.id.text_site, "field 'textSite'", TextView.class);
         // Kept in relativeShopClickView for the same reason: unbind detaches the listener through
         // it.
-        view = c_2.a(source, R.id.relative_shop, "field 'relativeShop' and method 'onViewClicked'");
-        target.relativeShop = c_2.a(view, R.id.relative_shop, "field 'relativeShop'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.relative_shop, "field 'relativeShop' and method 'onViewClicked'");
+        target.relativeShop = Utils.castView(view, R.id.relative_shop, "field 'relativeShop'", RelativeLayout.class);
         relativeShopClickView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
         // Kept in relativeShopTwoClickView so unbind can detach this listener too.
-        view = c_2.a(source, R.id.relative_shop_two, "field 'relativeShopTwo' and method 'onViewClicked'");
-        target.relativeShopTwo = c_2.a(view, R.id.relative_shop_two, "field 'relativeShopTwo'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.relative_shop_two, "field 'relativeShopTwo' and method 'onViewClicked'");
+        target.relativeShopTwo = Utils.castView(view, R.id.relative_shop_two, "field 'relativeShopTwo'", RelativeLayout.class);
         relativeShopTwoClickView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        target.particularsEnvironment = c_2.b(source, R.id.particulars_environment, "field 'particularsEnvironment'", TextView.class);
-        view = c_2.a(source, R.id.layout_no_data, "field 'layoutNoData' and method 'onViewClicked'");
-        target.layoutNoData = c_2.a(view, R.id.layout_no_data, "field 'layoutNoData'", RelativeLayout.class);
+        target.particularsEnvironment = Utils.findRequiredViewAsType(source, R.id.particulars_environment, "field 'particularsEnvironment'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.layout_no_data, "field 'layoutNoData' and method 'onViewClicked'");
+        target.layoutNoData = Utils.castView(view, R.id.layout_no_data, "field 'layoutNoData'", RelativeLayout.class);
         layoutNoDataClickView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        target.particularsHead = c_2.b(source, R.id.particulars_head, "field 'particularsHead'", TextView.class);
-        target.particularsMoney = c_2.b(source, R.id.particulars_money, "field 'particularsMoney'", TextView.class);
-        target.tableBaseText = c_2.b(source, R.id.table_base_text, "field 'tableBaseText'", TextView.class);
-        target.tvText = c_2.b(source, R.id.tv_text, "field 'tvText'", TextView.class);
-        target.scrollView = c_2.b(source, R.id.scroll_view, "field 'scrollView'", ScrollView.class);
+        target.particularsHead = Utils.findRequiredViewAsType(source, R.id.particulars_head, "field 'particularsHead'", TextView.class);
+        target.particularsMoney = Utils.findRequiredViewAsType(source, R.id.particulars_money, "field 'particularsMoney'", TextView.class);
+        target.tableBaseText = Utils.findRequiredViewAsType(source, R.id.table_base_text, "field 'tableBaseText'", TextView.class);
+        target.tvText = Utils.findRequiredViewAsType(source, R.id.tv_text, "field 'tvText'", TextView.class);
+        target.scrollView = Utils.findRequiredViewAsType(source, R.id.scroll_view, "field 'scrollView'", ScrollView.class);
     }
 
     @Override

@@ -10,8 +10,8 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.rennedor.R;
 import com.github.mikephil.charting.charts.LineChart;
@@ -47,61 +47,61 @@ public class IsStatisticsActivity_ViewBinding implements Unbinder {
         View view;
         // Views that also carry a click handler are first looked up as plain Views and then cast
         // to the field type.
-        view = c_2.a(source, R.id.table_imageview_back, "field 'imageviewBack' and method 'onViewClicked'");
-        target.imageviewBack = c_2.a(view, R.id.table_imageview_back, "field 'imageviewBack'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.table_imageview_back, "field 'imageviewBack' and method 'onViewClicked'");
+        target.imageviewBack = Utils.castView(view, R.id.table_imageview_back, "field 'imageviewBack'", ImageView.class);
         view7f0903d9 = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onViewClicked(clicked);
             }
         });
-        target.tvBaseTitle = c_2.b(source, R.id.table_base_title, "field 'tvBaseTitle'", TextView.class);
-        target.tvMethod = c_2.b(source, R.id.tv_method, "field 'tvMethod'", TextView.class);
-        view = c_2.a(source, R.id.layout_one, "field 'layoutOne' and method 'onViewClicked'");
-        target.layoutOne = c_2.a(view, R.id.layout_one, "field 'layoutOne'", LinearLayout.class);
+        target.tvBaseTitle = Utils.findRequiredViewAsType(source, R.id.table_base_title, "field 'tvBaseTitle'", TextView.class);
+        target.tvMethod = Utils.findRequiredViewAsType(source, R.id.tv_method, "field 'tvMethod'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.layout_one, "field 'layoutOne' and method 'onViewClicked'");
+        target.layoutOne = Utils.castView(view, R.id.layout_one, "field 'layoutOne'", LinearLayout.class);
         view7f09021e = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onViewClicked(clicked);
             }
         });
-        target.tvShop = c_2.b(source, R.id.tv_shop, "field 'tvShop'", TextView.class);
-        view = c_2.a(source, R.id.layout_two, "field 'layoutTwo' and method 'onViewClicked'");
-        target.layoutTwo = c_2.a(view, R.id.layout_two, "field 'layoutTwo'", LinearLayout.class);
+        target.tvShop = Utils.findRequiredViewAsType(source, R.id.tv_shop, "field 'tvShop'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.layout_two, "field 'layoutTwo' and method 'onViewClicked'");
+        target.layoutTwo = Utils.castView(view, R.id.layout_two, "field 'layoutTwo'", LinearLayout.class);
         view7f09022a = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onViewClicked(clicked);
             }
         });
-        target.tvStaff = c_2.b(source, R.id.tv_staff, "field 'tvStaff'", TextView.class);
-        view = c_2.a(source, R.id.layout_three, "field 'layoutThree' and method 'onViewClicked'");
-        target.layoutThree = c_2.a(view, R.id.layout_three, "field 'layoutThree'", LinearLayout.class);
+        target.tvStaff = Utils.findRequiredViewAsType(source, R.id.tv_staff, "field 'tvStaff'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.layout_three, "field 'layoutThree' and method 'onViewClicked'");
+        target.layoutThree = Utils.castView(view, R.id.layout_three, "field 'layoutThree'", LinearLayout.class);
         view7f090228 = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onViewClicked(clicked);
             }
         });
-        target.tvTime1 = c_2.b(source, R.id.tv_time1, "field 'tvTime1'", TextView.class);
-        target.tvTime2 = c_2.b(source, R.id.tv_time2, "field 'tvTime2'", TextView.class);
-        view = c_2.a(source, R.id.layout_time, "field 'layoutTime' and method 'onViewClicked'");
-        target.layoutTime = c_2.a(view, R.id.layout_time, "field 'layoutTime'", LinearLayout.class);
+        target.tvTime1 = Utils.findRequiredViewAsType(source, R.id.tv_time1, "field 'tvTime1'", TextView.class);
+        target.tvTime2 = Utils.findRequiredViewAsType(source, R.id.tv_time2, "field 'tvTime2'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.layout_time, "field 'layoutTime' and method 'onViewClicked'");
+        target.layoutTime = Utils.castView(view, R.id.layout_time, "field 'layoutTime'", LinearLayout.class);
         view7f090229 = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onViewClicked(clicked);
             }
         });
-        target.chartMoney = c_2.b(source, R.id.chart_money, "field 'chartMoney'", LineChart.class);
-        target.chartType = c_2.b(source, R.id.chart_type, "field 'chartType'", PieChart.class);
-        target.layoutDefault = c_2.b(source, R.id.layout_default, "field 'layoutDefault'", RelativeLayout.class);
-        target.layoutLineChartDefault = c_2.b(source, R.id.layout_line_chart_default, "field 'layoutLineChartDefault'",
+        target.chartMoney = Utils.findRequiredViewAsType(source, R.id.chart_money, "field 'chartMoney'", LineChart.class);
+        target.chartType = Utils.findRequiredViewAsType(source, R.id.chart_type, "field 'chartType'", PieChart.class);
+        target.layoutDefault = Utils.findRequiredViewAsType(source, R.id.layout_default, "field 'layoutDefault'", RelativeLayout.class);
+        target.layoutLineChartDefault = Utils.findRequiredViewAsType(source, R.id.layout_line_chart_default, "field 'layoutLineChartDefault'",
                 RelativeLayout.class);
     }
 

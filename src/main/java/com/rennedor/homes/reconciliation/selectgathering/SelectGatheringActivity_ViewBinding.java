@@ -10,8 +10,8 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.rennedor.R;
 
@@ -44,40 +44,40 @@ public class SelectGatheringActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = c_2.a(source, R.id.table_imageview_back, "field 'imageviewBack' and method 'onViewClicked'");
-        target.imageviewBack = c_2.a(view, R.id.table_imageview_back, "field 'imageviewBack'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.table_imageview_back, "field 'imageviewBack' and method 'onViewClicked'");
+        target.imageviewBack = Utils.castView(view, R.id.table_imageview_back, "field 'imageviewBack'", ImageView.class);
         view7f0903d9 = view;
-        view.setOnClickListener(new b(){
+        view.setOnClickListener(new DebouncingOnClickListener(){
             @Override
             public void doClick(View v){target.onViewClicked(v);}
         });
         // The title gets no listener, so it is not kept in a field of its own.
-        target.tvBaseTitle = c_2.b(source, R.id.table_base_title, "field 'tvBaseTitle'", TextView.class);
-        view = c_2.a(source, R.id.cb_all, "field 'cbAll' and method 'onViewClicked'");
-        target.cbAll = c_2.a(view, R.id.cb_all, "field 'cbAll'", CheckBox.class);
+        target.tvBaseTitle = Utils.findRequiredViewAsType(source, R.id.table_base_title, "field 'tvBaseTitle'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.cb_all, "field 'cbAll' and method 'onViewClicked'");
+        target.cbAll = Utils.castView(view, R.id.cb_all, "field 'cbAll'", CheckBox.class);
         view7f0900b5 = view;
-        view.setOnClickListener(new b(){
+        view.setOnClickListener(new DebouncingOnClickListener(){
             @Override
             public void doClick(View v){target.onViewClicked(v);}
         });
-        view = c_2.a(source, R.id.cb_weixin, "field 'cbWeixin' and method 'onViewClicked'");
-        target.cbWeixin = c_2.a(view, R.id.cb_weixin, "field 'cbWeixin'", CheckBox.class);
+        view = Utils.findRequiredView(source, R.id.cb_weixin, "field 'cbWeixin' and method 'onViewClicked'");
+        target.cbWeixin = Utils.castView(view, R.id.cb_weixin, "field 'cbWeixin'", CheckBox.class);
         view7f0900c0 = view;
-        view.setOnClickListener(new b(){
+        view.setOnClickListener(new DebouncingOnClickListener(){
             @Override
             public void doClick(View v){target.onViewClicked(v);}
         });
-        view = c_2.a(source, R.id.cb_ali, "field 'cbAli' and method 'onViewClicked'");
-        target.cbAli = c_2.a(view, R.id.cb_ali, "field 'cbAli'", CheckBox.class);
+        view = Utils.findRequiredView(source, R.id.cb_ali, "field 'cbAli' and method 'onViewClicked'");
+        target.cbAli = Utils.castView(view, R.id.cb_ali, "field 'cbAli'", CheckBox.class);
         view7f0900b4 = view;
-        view.setOnClickListener(new b(){
+        view.setOnClickListener(new DebouncingOnClickListener(){
             @Override
             public void doClick(View v){target.onViewClicked(v);}
         });
-        view = c_2.a(source, R.id.btn_affirm, "field 'btnAffirm' and method 'onViewClicked'");
-        target.btnAffirm = c_2.a(view, R.id.btn_affirm, "field 'btnAffirm'", Button.class);
+        view = Utils.findRequiredView(source, R.id.btn_affirm, "field 'btnAffirm' and method 'onViewClicked'");
+        target.btnAffirm = Utils.castView(view, R.id.btn_affirm, "field 'btnAffirm'", Button.class);
         view7f090087 = view;
-        view.setOnClickListener(new b(){
+        view.setOnClickListener(new DebouncingOnClickListener(){
             @Override
             public void doClick(View v){target.onViewClicked(v);}
         });

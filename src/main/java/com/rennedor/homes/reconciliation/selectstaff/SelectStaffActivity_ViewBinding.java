@@ -12,8 +12,8 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.rennedor.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -40,27 +40,27 @@ public class SelectStaffActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = c_2.a(source, R.id.table_imageview_back, "field 'imageviewBack' and method 'onViewClicked'");
-        target.imageviewBack = c_2.a(view, R.id.table_imageview_back, "field 'imageviewBack'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.table_imageview_back, "field 'imageviewBack' and method 'onViewClicked'");
+        target.imageviewBack = Utils.castView(view, R.id.table_imageview_back, "field 'imageviewBack'", ImageView.class);
         // Kept only so unbind can detach the back button's listener.
         view7f0903d9 = view;
-        view.setOnClickListener(new b(){
+        view.setOnClickListener(new DebouncingOnClickListener(){
             @Override
             public void doClick(View v){target.onViewClicked(v);}
         });
         // Views without a click listener are assigned directly and not kept here.
-        target.tvBaseTitle = c_2.b(source, R.id.table_base_title, "field 'tvBaseTitle'", TextView.class);
-        target.btnImageHua = c_2.b(source, R.id.btn_image_hua, "field 'btnImageHua'", CheckBox.class);
-        target.searchEdit = c_2.b(source, R.id.search_edit, "field 'searchEdit'", EditText.class);
-        target.recyclerView = c_2.b(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-        view = c_2.a(source, R.id.btn_affirm, "field 'btnAffirm' and method 'onViewClicked'");
-        target.btnAffirm = c_2.a(view, R.id.btn_affirm, "field 'btnAffirm'", Button.class);
+        target.tvBaseTitle = Utils.findRequiredViewAsType(source, R.id.table_base_title, "field 'tvBaseTitle'", TextView.class);
+        target.btnImageHua = Utils.findRequiredViewAsType(source, R.id.btn_image_hua, "field 'btnImageHua'", CheckBox.class);
+        target.searchEdit = Utils.findRequiredViewAsType(source, R.id.search_edit, "field 'searchEdit'", EditText.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+        view = Utils.findRequiredView(source, R.id.btn_affirm, "field 'btnAffirm' and method 'onViewClicked'");
+        target.btnAffirm = Utils.castView(view, R.id.btn_affirm, "field 'btnAffirm'", Button.class);
         view7f090087 = view;
-        view.setOnClickListener(new b(){
+        view.setOnClickListener(new DebouncingOnClickListener(){
             @Override
             public void doClick(View v){target.onViewClicked(v);}
         });
-        target.smartLayout = c_2.b(source, R.id.smart_layout, "field 'smartLayout'", SmartRefreshLayout.class);
+        target.smartLayout = Utils.findRequiredViewAsType(source, R.id.smart_layout, "field 'smartLayout'", SmartRefreshLayout.class);
     }
 
     @Override

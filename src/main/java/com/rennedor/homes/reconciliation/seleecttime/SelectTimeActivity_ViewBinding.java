@@ -11,8 +11,8 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.rennedor.R;
 
@@ -57,86 +57,86 @@ public class SelectTimeActivity_ViewBinding implements Unbinder {
     View view;
     // These views get both a field and a click listener. Views bound without a listener, such as
     // tvBaseTitle, ll1, ll2 and tv2, are not stored here.
-    view = c_2.a(source, R.id.table_imageview_back, "field 'imageviewBack' and method 'onViewClicked'");
-    target.imageviewBack = c_2.a(view, R.id.table_imageview_back, "field 'imageviewBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.table_imageview_back, "field 'imageviewBack' and method 'onViewClicked'");
+    target.imageviewBack = Utils.castView(view, R.id.table_imageview_back, "field 'imageviewBack'", ImageView.class);
     view7f0903d9 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.tvBaseTitle = c_2.b(source, R.id.table_base_title, "field 'tvBaseTitle'", TextView.class);
-    view = c_2.a(source, R.id.cb_one, "field 'cbOne' and method 'onViewClicked'");
-    target.cbOne = c_2.a(view, R.id.cb_one, "field 'cbOne'", CheckBox.class);
+    target.tvBaseTitle = Utils.findRequiredViewAsType(source, R.id.table_base_title, "field 'tvBaseTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.cb_one, "field 'cbOne' and method 'onViewClicked'");
+    target.cbOne = Utils.castView(view, R.id.cb_one, "field 'cbOne'", CheckBox.class);
     view7f0900b8 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.a(source, R.id.cb_two, "field 'cbTwo' and method 'onViewClicked'");
-    target.cbTwo = c_2.a(view, R.id.cb_two, "field 'cbTwo'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.cb_two, "field 'cbTwo' and method 'onViewClicked'");
+    target.cbTwo = Utils.castView(view, R.id.cb_two, "field 'cbTwo'", CheckBox.class);
     view7f0900be = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.a(source, R.id.cb_three, "field 'cbThree' and method 'onViewClicked'");
-    target.cbThree = c_2.a(view, R.id.cb_three, "field 'cbThree'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.cb_three, "field 'cbThree' and method 'onViewClicked'");
+    target.cbThree = Utils.castView(view, R.id.cb_three, "field 'cbThree'", CheckBox.class);
     view7f0900bc = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.a(source, R.id.cb_four, "field 'cbFour' and method 'onViewClicked'");
-    target.cbFour = c_2.a(view, R.id.cb_four, "field 'cbFour'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.cb_four, "field 'cbFour' and method 'onViewClicked'");
+    target.cbFour = Utils.castView(view, R.id.cb_four, "field 'cbFour'", CheckBox.class);
     view7f0900b6 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.ll2 = c_2.b(source, R.id.ll2, "field 'll2'", LinearLayout.class);
-    view = c_2.a(source, R.id.tv_timeone, "field 'tvTimeone' and method 'onViewClicked'");
-    target.tvTimeone = c_2.a(view, R.id.tv_timeone, "field 'tvTimeone'", TextView.class);
+    target.ll2 = Utils.findRequiredViewAsType(source, R.id.ll2, "field 'll2'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_timeone, "field 'tvTimeone' and method 'onViewClicked'");
+    target.tvTimeone = Utils.castView(view, R.id.tv_timeone, "field 'tvTimeone'", TextView.class);
     view7f0904f4 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.a(source, R.id.tv_timetwo, "field 'tvTimetwo' and method 'onViewClicked'");
-    target.tvTimetwo = c_2.a(view, R.id.tv_timetwo, "field 'tvTimetwo'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_timetwo, "field 'tvTimetwo' and method 'onViewClicked'");
+    target.tvTimetwo = Utils.castView(view, R.id.tv_timetwo, "field 'tvTimetwo'", TextView.class);
     view7f0904f5 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.ll1 = c_2.b(source, R.id.ll1, "field 'll1'", LinearLayout.class);
-    target.tv2 = c_2.b(source, R.id.tv2, "field 'tv2'", TextView.class);
-    view = c_2.a(source, R.id.rb_chongzhi, "field 'rbChongzhi' and method 'onViewClicked'");
-    target.rbChongzhi = c_2.a(view, R.id.rb_chongzhi, "field 'rbChongzhi'", RadioButton.class);
+    target.ll1 = Utils.findRequiredViewAsType(source, R.id.ll1, "field 'll1'", LinearLayout.class);
+    target.tv2 = Utils.findRequiredViewAsType(source, R.id.tv2, "field 'tv2'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rb_chongzhi, "field 'rbChongzhi' and method 'onViewClicked'");
+    target.rbChongzhi = Utils.castView(view, R.id.rb_chongzhi, "field 'rbChongzhi'", RadioButton.class);
     view7f090325 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.a(source, R.id.rb_ok, "field 'rbOk' and method 'onViewClicked'");
-    target.rbOk = c_2.a(view, R.id.rb_ok, "field 'rbOk'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.rb_ok, "field 'rbOk' and method 'onViewClicked'");
+    target.rbOk = Utils.castView(view, R.id.rb_ok, "field 'rbOk'", RadioButton.class);
     view7f090326 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

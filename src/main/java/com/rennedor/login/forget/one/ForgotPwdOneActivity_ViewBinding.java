@@ -9,8 +9,8 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.c.ClickListener;
-import butterknife.c.ViewFinder;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.rennedor.R;
 
@@ -35,22 +35,22 @@ public class ForgotPwdOneActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvBaseTitle = ViewFinder.findRequiredViewAsType(source, R.id.table_base_title, "field 'tvBaseTitle'", TextView.class);
-    target.etPwdPhone = ViewFinder.findRequiredViewAsType(source, R.id.et_pwd_phone, "field 'etPwdPhone'", EditText.class);
-    view = ViewFinder.findRequiredView(source, R.id.bt_pwd_onenext, "field 'btPwdOnenext' and method 'onViewClicked'");
-    target.btPwdOnenext = ViewFinder.castView(view, R.id.bt_pwd_onenext, "field 'btPwdOnenext'", Button.class);
+    target.tvBaseTitle = Utils.findRequiredViewAsType(source, R.id.table_base_title, "field 'tvBaseTitle'", TextView.class);
+    target.etPwdPhone = Utils.findRequiredViewAsType(source, R.id.et_pwd_phone, "field 'etPwdPhone'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.bt_pwd_onenext, "field 'btPwdOnenext' and method 'onViewClicked'");
+    target.btPwdOnenext = Utils.castView(view, R.id.bt_pwd_onenext, "field 'btPwdOnenext'", Button.class);
     // The view is kept so unbind can detach its click listener.
     view7f09007e = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
     // The back arrow has no field. Only its click is bound.
-    view = ViewFinder.findRequiredView(source, R.id.table_imageview_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.table_imageview_back, "method 'onViewClicked'");
     view7f0903d9 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

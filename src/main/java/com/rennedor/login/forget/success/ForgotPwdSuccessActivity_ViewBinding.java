@@ -9,8 +9,8 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.c.ClickListener;
-import butterknife.c.ViewFinder;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.rennedor.R;
 
@@ -36,21 +36,21 @@ public class ForgotPwdSuccessActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvBaseTitle = ViewFinder.findRequiredViewAsType(source, R.id.table_base_title, "field 'tvBaseTitle'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.table_imageview_back, "field 'imageviewBack' and method 'onViewClicked'");
-    target.imageviewBack = ViewFinder.castView(view, R.id.table_imageview_back, "field 'imageviewBack'", ImageView.class);
+    target.tvBaseTitle = Utils.findRequiredViewAsType(source, R.id.table_base_title, "field 'tvBaseTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.table_imageview_back, "field 'imageviewBack' and method 'onViewClicked'");
+    target.imageviewBack = Utils.castView(view, R.id.table_imageview_back, "field 'imageviewBack'", ImageView.class);
     // These references exist only so unbind can remove the listeners it set.
     view7f0903d9 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.bt_success_confirm, "field 'btSuccessConfirm' and method 'onViewClicked'");
-    target.btSuccessConfirm = ViewFinder.castView(view, R.id.bt_success_confirm, "field 'btSuccessConfirm'", Button.class);
+    view = Utils.findRequiredView(source, R.id.bt_success_confirm, "field 'btSuccessConfirm' and method 'onViewClicked'");
+    target.btSuccessConfirm = Utils.castView(view, R.id.bt_success_confirm, "field 'btSuccessConfirm'", Button.class);
     view7f09007f = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

@@ -10,8 +10,8 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.rennedor.R;
 
@@ -36,38 +36,38 @@ public class ForgotPwdThreeActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvBaseTitle = c_2.b(source, R.id.table_base_title, "field 'tvBaseTitle'", TextView.class);
-    view = c_2.a(source, R.id.et_news_pwd, "field 'etNewsPwd' and method 'onViewClicked'");
-    target.etNewsPwd = c_2.a(view, R.id.et_news_pwd, "field 'etNewsPwd'", EditText.class);
+    target.tvBaseTitle = Utils.findRequiredViewAsType(source, R.id.table_base_title, "field 'tvBaseTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.et_news_pwd, "field 'etNewsPwd' and method 'onViewClicked'");
+    target.etNewsPwd = Utils.castView(view, R.id.et_news_pwd, "field 'etNewsPwd'", EditText.class);
     view7f090146 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.a(source, R.id.bt_news_confirm, "field 'btNewsConfirm' and method 'onViewClicked'");
-    target.btNewsConfirm = c_2.a(view, R.id.bt_news_confirm, "field 'btNewsConfirm'", Button.class);
+    view = Utils.findRequiredView(source, R.id.bt_news_confirm, "field 'btNewsConfirm' and method 'onViewClicked'");
+    target.btNewsConfirm = Utils.castView(view, R.id.bt_news_confirm, "field 'btNewsConfirm'", Button.class);
     view7f09007c = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.a(source, R.id.table_imageview_back, "field 'imageviewBack' and method 'onViewClicked'");
-    target.imageviewBack = c_2.a(view, R.id.table_imageview_back, "field 'imageviewBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.table_imageview_back, "field 'imageviewBack' and method 'onViewClicked'");
+    target.imageviewBack = Utils.castView(view, R.id.table_imageview_back, "field 'imageviewBack'", ImageView.class);
     view7f0903d9 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.a(source, R.id.et_news_pwd2, "field 'etNewsPwd2' and method 'onViewClicked'");
-    target.etNewsPwd2 = c_2.a(view, R.id.et_news_pwd2, "field 'etNewsPwd2'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.et_news_pwd2, "field 'etNewsPwd2' and method 'onViewClicked'");
+    target.etNewsPwd2 = Utils.castView(view, R.id.et_news_pwd2, "field 'etNewsPwd2'", EditText.class);
     view7f090147 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

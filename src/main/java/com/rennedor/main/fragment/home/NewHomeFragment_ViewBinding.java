@@ -8,8 +8,8 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.rennedor.R;
 import com.github.mikephil.charting.charts.BarChart;
@@ -58,123 +58,123 @@ public class NewHomeFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.a(source, R.id.home_trade_money, "field 'tradeMoneyView' and method 'onClicks'");
-    target.tradeMoneyView = c_2.a(view, R.id.home_trade_money, "field 'tradeMoneyView'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.home_trade_money, "field 'tradeMoneyView' and method 'onClicks'");
+    target.tradeMoneyView = Utils.castView(view, R.id.home_trade_money, "field 'tradeMoneyView'", TextView.class);
     tradeMoneyClick = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         // Every handler calls the same method with the clicked view.
         target.onClicks(p0);
       }
     });
-    view = c_2.a(source, R.id.home_trade_total, "field 'tradeTotalView' and method 'onClicks'");
-    target.tradeTotalView = c_2.a(view, R.id.home_trade_total, "field 'tradeTotalView'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.home_trade_total, "field 'tradeTotalView' and method 'onClicks'");
+    target.tradeTotalView = Utils.castView(view, R.id.home_trade_total, "field 'tradeTotalView'", TextView.class);
     tradeTotalClick = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClicks(p0);
       }
     });
     // The views bound here have fields only and no listener, so unbind just clears their fields.
-    target.smartRefreshLayout = c_2.b(source, R.id.smart_layout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-    view = c_2.a(source, R.id.tv_store_name, "field 'tvStoreName' and method 'onClicks'");
-    target.tvStoreName = c_2.a(view, R.id.tv_store_name, "field 'tvStoreName'", TextView.class);
+    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smart_layout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_store_name, "field 'tvStoreName' and method 'onClicks'");
+    target.tvStoreName = Utils.castView(view, R.id.tv_store_name, "field 'tvStoreName'", TextView.class);
     storeNameClick = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClicks(p0);
       }
     });
-    target.lineChart = c_2.b(source, R.id.bc_bill, "field 'lineChart'", BarChart.class);
-    target.recyclerView = c_2.b(source, R.id.rv_run_water, "field 'recyclerView'", RecyclerView.class);
-    target.mXBanner = c_2.b(source, R.id.xbanner, "field 'mXBanner'", XBanner.class);
-    target.noBillData = c_2.a(source, R.id.tv_no_bill_data, "field 'noBillData'");
-    target.noRunwaterData = c_2.a(source, R.id.tv_no_runwater_data, "field 'noRunwaterData'");
-    target.ivRight = c_2.a(source, R.id.iv_right, "field 'ivRight'");
-    view = c_2.a(source, R.id.rl_bg, "field 'rlBg' and method 'onClicks'");
+    target.lineChart = Utils.findRequiredViewAsType(source, R.id.bc_bill, "field 'lineChart'", BarChart.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_run_water, "field 'recyclerView'", RecyclerView.class);
+    target.mXBanner = Utils.findRequiredViewAsType(source, R.id.xbanner, "field 'mXBanner'", XBanner.class);
+    target.noBillData = Utils.findRequiredView(source, R.id.tv_no_bill_data, "field 'noBillData'");
+    target.noRunwaterData = Utils.findRequiredView(source, R.id.tv_no_runwater_data, "field 'noRunwaterData'");
+    target.ivRight = Utils.findRequiredView(source, R.id.iv_right, "field 'ivRight'");
+    view = Utils.findRequiredView(source, R.id.rl_bg, "field 'rlBg' and method 'onClicks'");
     target.rlBg = view;
     rlBgClick = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClicks(p0);
       }
     });
-    view = c_2.a(source, R.id.home_member_btn, "field 'homeMemberBtn' and method 'onClicks'");
+    view = Utils.findRequiredView(source, R.id.home_member_btn, "field 'homeMemberBtn' and method 'onClicks'");
     target.homeMemberBtn = view;
     homeMemberBtnClick = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClicks(p0);
       }
     });
-    view = c_2.a(source, R.id.home_red_back, "field 'homeRedPack' and method 'onClicks'");
+    view = Utils.findRequiredView(source, R.id.home_red_back, "field 'homeRedPack' and method 'onClicks'");
     target.homeRedPack = view;
     homeRedPackClick = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClicks(p0);
       }
     });
-    target.ivTips = c_2.a(source, R.id.iv_tips, "field 'ivTips'");
+    target.ivTips = Utils.findRequiredView(source, R.id.iv_tips, "field 'ivTips'");
     // From here on the buttons get a listener but no fragment field. This binding holds their only
     // stored reference, which unbind uses to detach the listener.
-    view = c_2.a(source, R.id.home_staff_btn, "method 'onClicks'");
+    view = Utils.findRequiredView(source, R.id.home_staff_btn, "method 'onClicks'");
     staffBtnClick = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClicks(p0);
       }
     });
-    view = c_2.a(source, R.id.home_sales_btn, "method 'onClicks'");
+    view = Utils.findRequiredView(source, R.id.home_sales_btn, "method 'onClicks'");
     salesBtnClick = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClicks(p0);
       }
     });
-    view = c_2.a(source, R.id.home_qrcode_center_btn, "method 'onClicks'");
+    view = Utils.findRequiredView(source, R.id.home_qrcode_center_btn, "method 'onClicks'");
     qrcodeCenterBtnClick = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClicks(p0);
       }
     });
-    view = c_2.a(source, R.id.home_bill_center_btn, "method 'onClicks'");
+    view = Utils.findRequiredView(source, R.id.home_bill_center_btn, "method 'onClicks'");
     billCenterBtnClick = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClicks(p0);
       }
     });
-    view = c_2.a(source, R.id.home_state_center_btn, "method 'onClicks'");
+    view = Utils.findRequiredView(source, R.id.home_state_center_btn, "method 'onClicks'");
     stateCenterBtnClick = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClicks(p0);
       }
     });
-    view = c_2.a(source, R.id.view_bill, "method 'onClicks'");
+    view = Utils.findRequiredView(source, R.id.view_bill, "method 'onClicks'");
     billClick = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClicks(p0);
       }
     });
-    view = c_2.a(source, R.id.rl_store_name, "method 'onClicks'");
+    view = Utils.findRequiredView(source, R.id.rl_store_name, "method 'onClicks'");
     rlStoreNameClick = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClicks(p0);

@@ -9,8 +9,8 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.rennedor.R;
 import com.rennedor.view.CircularProgressView;
@@ -52,71 +52,71 @@ public class BroadcastOptActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tableBaseTitle = c_2.b(source, R.id.table_base_title, "field 'tableBaseTitle'", TextView.class);
-    target.ivPushLoading = c_2.b(source, R.id.iv_push_loading, "field 'ivPushLoading'", ImageView.class);
-    target.tvPushStatus = c_2.b(source, R.id.tv_push_status, "field 'tvPushStatus'", TextView.class);
-    target.ivPushRight = c_2.b(source, R.id.iv_push_right, "field 'ivPushRight'", ImageView.class);
-    target.ivVoiceLoading = c_2.b(source, R.id.iv_voice_loading, "field 'ivVoiceLoading'", ImageView.class);
-    target.tvVoiceStatus = c_2.b(source, R.id.tv_voice_status, "field 'tvVoiceStatus'", TextView.class);
-    target.ivVoiceRight = c_2.b(source, R.id.iv_voice_right, "field 'ivVoiceRight'", ImageView.class);
-    target.ivVoiceSwithLoading = c_2.b(source, R.id.iv_voice_swith_loading, "field 'ivVoiceSwithLoading'", ImageView.class);
-    target.tvVoiceSwithStatus = c_2.b(source, R.id.tv_voice_swith_status, "field 'tvVoiceSwithStatus'", TextView.class);
-    target.ivVoiceSwithRight = c_2.b(source, R.id.iv_voice_swith_right, "field 'ivVoiceSwithRight'", ImageView.class);
-    target.ivNetworkLoading = c_2.b(source, R.id.iv_network_loading, "field 'ivNetworkLoading'", ImageView.class);
-    target.tvNetworkStatus = c_2.b(source, R.id.tv_network_status, "field 'tvNetworkStatus'", TextView.class);
-    target.ivNetworkRight = c_2.b(source, R.id.iv_network_right, "field 'ivNetworkRight'", ImageView.class);
+    target.tableBaseTitle = Utils.findRequiredViewAsType(source, R.id.table_base_title, "field 'tableBaseTitle'", TextView.class);
+    target.ivPushLoading = Utils.findRequiredViewAsType(source, R.id.iv_push_loading, "field 'ivPushLoading'", ImageView.class);
+    target.tvPushStatus = Utils.findRequiredViewAsType(source, R.id.tv_push_status, "field 'tvPushStatus'", TextView.class);
+    target.ivPushRight = Utils.findRequiredViewAsType(source, R.id.iv_push_right, "field 'ivPushRight'", ImageView.class);
+    target.ivVoiceLoading = Utils.findRequiredViewAsType(source, R.id.iv_voice_loading, "field 'ivVoiceLoading'", ImageView.class);
+    target.tvVoiceStatus = Utils.findRequiredViewAsType(source, R.id.tv_voice_status, "field 'tvVoiceStatus'", TextView.class);
+    target.ivVoiceRight = Utils.findRequiredViewAsType(source, R.id.iv_voice_right, "field 'ivVoiceRight'", ImageView.class);
+    target.ivVoiceSwithLoading = Utils.findRequiredViewAsType(source, R.id.iv_voice_swith_loading, "field 'ivVoiceSwithLoading'", ImageView.class);
+    target.tvVoiceSwithStatus = Utils.findRequiredViewAsType(source, R.id.tv_voice_swith_status, "field 'tvVoiceSwithStatus'", TextView.class);
+    target.ivVoiceSwithRight = Utils.findRequiredViewAsType(source, R.id.iv_voice_swith_right, "field 'ivVoiceSwithRight'", ImageView.class);
+    target.ivNetworkLoading = Utils.findRequiredViewAsType(source, R.id.iv_network_loading, "field 'ivNetworkLoading'", ImageView.class);
+    target.tvNetworkStatus = Utils.findRequiredViewAsType(source, R.id.tv_network_status, "field 'tvNetworkStatus'", TextView.class);
+    target.ivNetworkRight = Utils.findRequiredViewAsType(source, R.id.iv_network_right, "field 'ivNetworkRight'", ImageView.class);
     // btn_check is both a target field and a click source, so the same view goes into btnCheck and
     // btnCheckView.
-    view = c_2.a(source, R.id.btn_check, "field 'btnCheck' and method 'onClick'");
-    target.btnCheck = c_2.a(view, R.id.btn_check, "field 'btnCheck'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_check, "field 'btnCheck' and method 'onClick'");
+    target.btnCheck = Utils.castView(view, R.id.btn_check, "field 'btnCheck'", Button.class);
     btnCheckView = view;
     // Every listener forwards to the one onClick with the clicked view, so onClick has to tell the
     // views apart by id.
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.progressView = c_2.b(source, R.id.progress_view, "field 'progressView'", CircularProgressView.class);
-    target.progressText = c_2.b(source, R.id.progress_text, "field 'progressText'", TextView.class);
-    target.checkStatus = c_2.b(source, R.id.tv_check_status, "field 'checkStatus'", TextView.class);
+    target.progressView = Utils.findRequiredViewAsType(source, R.id.progress_view, "field 'progressView'", CircularProgressView.class);
+    target.progressText = Utils.findRequiredViewAsType(source, R.id.progress_text, "field 'progressText'", TextView.class);
+    target.checkStatus = Utils.findRequiredViewAsType(source, R.id.tv_check_status, "field 'checkStatus'", TextView.class);
     // From here on, only listeners are bound; the target gets no field for these views.
-    view = c_2.a(source, R.id.table_imageview_back, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.table_imageview_back, "method 'onClick'");
     tableImageviewBackView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c_2.a(source, R.id.ll_push, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_push, "method 'onClick'");
     llPushView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c_2.a(source, R.id.ll_voice, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_voice, "method 'onClick'");
     llVoiceView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c_2.a(source, R.id.ll_switch, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_switch, "method 'onClick'");
     llSwitchView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c_2.a(source, R.id.ll_network, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_network, "method 'onClick'");
     llNetworkView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);

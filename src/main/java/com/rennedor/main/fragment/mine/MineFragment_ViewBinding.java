@@ -10,8 +10,8 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.rennedor.R;
 
@@ -59,22 +59,22 @@ public class MineFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.a(source, R.id.table_imageview_back, "field 'tableImageviewBack' and method 'onViewClicked'");
-    target.tableImageviewBack = c_2.a(view, R.id.table_imageview_back, "field 'tableImageviewBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.table_imageview_back, "field 'tableImageviewBack' and method 'onViewClicked'");
+    target.tableImageviewBack = Utils.castView(view, R.id.table_imageview_back, "field 'tableImageviewBack'", ImageView.class);
     tableImageviewBackView = view;
     // All listeners call onViewClicked with the clicked view, so that method has to branch on its
     // id.
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.tableBaseTitle = c_2.b(source, R.id.table_base_title, "field 'tableBaseTitle'", TextView.class);
-    view = c_2.a(source, R.id.tv_setting, "field 'tvSetting' and method 'onViewClicked'");
-    target.tvSetting = c_2.a(view, R.id.tv_setting, "field 'tvSetting'", TextView.class);
+    target.tableBaseTitle = Utils.findRequiredViewAsType(source, R.id.table_base_title, "field 'tableBaseTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_setting, "field 'tvSetting' and method 'onViewClicked'");
+    target.tvSetting = Utils.castView(view, R.id.tv_setting, "field 'tvSetting'", TextView.class);
     tvSettingView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -82,107 +82,107 @@ public class MineFragment_ViewBinding implements Unbinder {
     });
     // imageProfile through tvRole, layoutService and tvVersion are fields only and get no click
     // handler.
-    target.imageProfile = c_2.b(source, R.id.image_profile, "field 'imageProfile'", CircleImageView.class);
-    target.tvMerchantName = c_2.b(source, R.id.tv_merchant_name, "field 'tvMerchantName'", TextView.class);
-    target.tvRole = c_2.b(source, R.id.tv_role, "field 'tvRole'", TextView.class);
-    view = c_2.a(source, R.id.layout_equipment, "field 'layoutEquipment' and method 'onViewClicked'");
-    target.layoutEquipment = c_2.a(view, R.id.layout_equipment, "field 'layoutEquipment'", LinearLayout.class);
+    target.imageProfile = Utils.findRequiredViewAsType(source, R.id.image_profile, "field 'imageProfile'", CircleImageView.class);
+    target.tvMerchantName = Utils.findRequiredViewAsType(source, R.id.tv_merchant_name, "field 'tvMerchantName'", TextView.class);
+    target.tvRole = Utils.findRequiredViewAsType(source, R.id.tv_role, "field 'tvRole'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.layout_equipment, "field 'layoutEquipment' and method 'onViewClicked'");
+    target.layoutEquipment = Utils.castView(view, R.id.layout_equipment, "field 'layoutEquipment'", LinearLayout.class);
     layoutEquipmentView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c_2.a(source, R.id.layout_shop, "field 'layoutShop' and method 'onViewClicked'");
-    target.layoutShop = c_2.a(view, R.id.layout_shop, "field 'layoutShop'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.layout_shop, "field 'layoutShop' and method 'onViewClicked'");
+    target.layoutShop = Utils.castView(view, R.id.layout_shop, "field 'layoutShop'", LinearLayout.class);
     layoutShopView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c_2.a(source, R.id.layout_merchant, "field 'layoutMerchant' and method 'onViewClicked'");
-    target.layoutMerchant = c_2.a(view, R.id.layout_merchant, "field 'layoutMerchant'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.layout_merchant, "field 'layoutMerchant' and method 'onViewClicked'");
+    target.layoutMerchant = Utils.castView(view, R.id.layout_merchant, "field 'layoutMerchant'", RelativeLayout.class);
     layoutMerchantView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c_2.a(source, R.id.layout_sign, "field 'layoutSign' and method 'onViewClicked'");
-    target.layoutSign = c_2.a(view, R.id.layout_sign, "field 'layoutSign'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.layout_sign, "field 'layoutSign' and method 'onViewClicked'");
+    target.layoutSign = Utils.castView(view, R.id.layout_sign, "field 'layoutSign'", RelativeLayout.class);
     layoutSignView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c_2.a(source, R.id.layout_feedback, "field 'layoutFeedback' and method 'onViewClicked'");
-    target.layoutFeedback = c_2.a(view, R.id.layout_feedback, "field 'layoutFeedback'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.layout_feedback, "field 'layoutFeedback' and method 'onViewClicked'");
+    target.layoutFeedback = Utils.castView(view, R.id.layout_feedback, "field 'layoutFeedback'", RelativeLayout.class);
     layoutFeedbackView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.layoutService = c_2.b(source, R.id.layout_service, "field 'layoutService'", RelativeLayout.class);
-    target.tvVersion = c_2.b(source, R.id.tv_version, "field 'tvVersion'", TextView.class);
-    view = c_2.a(source, R.id.layout_update, "field 'layoutUpdate' and method 'onViewClicked'");
-    target.layoutUpdate = c_2.a(view, R.id.layout_update, "field 'layoutUpdate'", RelativeLayout.class);
+    target.layoutService = Utils.findRequiredViewAsType(source, R.id.layout_service, "field 'layoutService'", RelativeLayout.class);
+    target.tvVersion = Utils.findRequiredViewAsType(source, R.id.tv_version, "field 'tvVersion'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.layout_update, "field 'layoutUpdate' and method 'onViewClicked'");
+    target.layoutUpdate = Utils.castView(view, R.id.layout_update, "field 'layoutUpdate'", RelativeLayout.class);
     layoutUpdateView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c_2.a(source, R.id.rl_device, "field 'rlDevice' and method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_device, "field 'rlDevice' and method 'onViewClicked'");
     // rlDevice, rlCode, rlBank and layoutRecord are assigned the plain View with no typed lookup.
     // Their declared types on the target must therefore accept a View.
     target.rlDevice = view;
     rlDeviceView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c_2.a(source, R.id.rl_code, "field 'rlCode' and method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_code, "field 'rlCode' and method 'onViewClicked'");
     target.rlCode = view;
     rlCodeView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c_2.a(source, R.id.rl_bank, "field 'rlBank' and method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_bank, "field 'rlBank' and method 'onViewClicked'");
     target.rlBank = view;
     rlBankView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c_2.a(source, R.id.layout_record, "field 'layoutRecord' and method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.layout_record, "field 'layoutRecord' and method 'onViewClicked'");
     target.layoutRecord = view;
     layoutRecordView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
     // rl_voice gets a listener but no target field, so unbind clears rlVoiceView alone for it.
-    view = c_2.a(source, R.id.rl_voice, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_voice, "method 'onViewClicked'");
     rlVoiceView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

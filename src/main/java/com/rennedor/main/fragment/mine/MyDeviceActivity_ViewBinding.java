@@ -8,8 +8,8 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.rennedor.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -33,25 +33,25 @@ public class MyDeviceActivity_ViewBinding implements Unbinder {
     public MyDeviceActivity_ViewBinding(final MyDeviceActivity target, View source) {
         this.target = target;
 
-        target.smartRefreshLayout = c_2.b(source, R.id.smart_layout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-        target.recyclerView = c_2.b(source, R.id.recyclerview, "field 'recyclerView'", RecyclerView.class);
-        target.tableTitle = c_2.b(source, R.id.table_base_title, "field 'tableTitle'", TextView.class);
-        target.mStoreName1 = c_2.b(source, R.id.tv_store_name1, "field 'mStoreName1'", TextView.class);
-        target.mStoreName2 = c_2.b(source, R.id.tv_store_name2, "field 'mStoreName2'", TextView.class);
-        target.layoutNoData = c_2.a(source, R.id.layout_no_data, "field 'layoutNoData'");
+        target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smart_layout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerView'", RecyclerView.class);
+        target.tableTitle = Utils.findRequiredViewAsType(source, R.id.table_base_title, "field 'tableTitle'", TextView.class);
+        target.mStoreName1 = Utils.findRequiredViewAsType(source, R.id.tv_store_name1, "field 'mStoreName1'", TextView.class);
+        target.mStoreName2 = Utils.findRequiredViewAsType(source, R.id.tv_store_name2, "field 'mStoreName2'", TextView.class);
+        target.layoutNoData = Utils.findRequiredView(source, R.id.layout_no_data, "field 'layoutNoData'");
         View view;
-        view = c_2.a(source, R.id.table_imageview_back, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.table_imageview_back, "method 'onViewClicked'");
         // Both click views are kept so that unbind can remove their listeners.
         viewBack = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onViewClicked(clicked);
             }
         });
-        view = c_2.a(source, R.id.ll_store, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ll_store, "method 'onViewClicked'");
         viewStore = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onViewClicked(clicked);

@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.rennedor.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -25,10 +25,10 @@ public class MessageFragment_ViewBinding implements Unbinder {
   public MessageFragment_ViewBinding(MessageFragment target, View source) {
     this.target = target;
 
-    target.imageviewBack = c_2.b(source, R.id.table_imageview_back, "field 'imageviewBack'", ImageView.class);
-    target.tvBaseTitle = c_2.b(source, R.id.table_base_title, "field 'tvBaseTitle'", TextView.class);
-    target.recyclerView = c_2.b(source, R.id.message_recycler_view, "field 'recyclerView'", RecyclerView.class);
-    target.smartLayout = c_2.b(source, R.id.message_refresh_layout, "field 'smartLayout'", SmartRefreshLayout.class);
+    target.imageviewBack = Utils.findRequiredViewAsType(source, R.id.table_imageview_back, "field 'imageviewBack'", ImageView.class);
+    target.tvBaseTitle = Utils.findRequiredViewAsType(source, R.id.table_base_title, "field 'tvBaseTitle'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.message_recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.smartLayout = Utils.findRequiredViewAsType(source, R.id.message_refresh_layout, "field 'smartLayout'", SmartRefreshLayout.class);
   }
 
   @CallSuper

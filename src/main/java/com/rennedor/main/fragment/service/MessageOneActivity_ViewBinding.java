@@ -8,7 +8,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.rennedor.R;
 
@@ -25,9 +25,9 @@ public class MessageOneActivity_ViewBinding implements Unbinder {
   public MessageOneActivity_ViewBinding(MessageOneActivity target, View source) {
     this.target = target;
 
-    target.tableImageviewBack = c_2.b(source, R.id.table_imageview_back, "field 'tableImageviewBack'", ImageView.class);
-    target.tableBaseTitle = c_2.b(source, R.id.table_base_title, "field 'tableBaseTitle'", TextView.class);
-    target.tv = c_2.b(source, R.id.tv, "field 'tv'", TextView.class);
+    target.tableImageviewBack = Utils.findRequiredViewAsType(source, R.id.table_imageview_back, "field 'tableImageviewBack'", ImageView.class);
+    target.tableBaseTitle = Utils.findRequiredViewAsType(source, R.id.table_base_title, "field 'tableBaseTitle'", TextView.class);
+    target.tv = Utils.findRequiredViewAsType(source, R.id.tv, "field 'tv'", TextView.class);
   }
 
   @CallSuper

@@ -122,7 +122,7 @@ public class BasicTwoActivity extends BaseActivity implements SettingContract.IV
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
     }
 
     @Override

@@ -8,8 +8,8 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.rennedor.R;
 
@@ -38,41 +38,41 @@ public class BasicTwoActivity_ViewBinding implements Unbinder {
     View view;
     // table_imageview_back is both a field and a click target. Its clicks go to onViewClicked,
     // which switches on the view id.
-    view = c_2.a(source, R.id.table_imageview_back, "field 'imageviewBack' and method 'onViewClicked'");
-    target.imageviewBack = c_2.a(view, R.id.table_imageview_back, "field 'imageviewBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.table_imageview_back, "field 'imageviewBack' and method 'onViewClicked'");
+    target.imageviewBack = Utils.castView(view, R.id.table_imageview_back, "field 'imageviewBack'", ImageView.class);
     viewBack = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    target.tvBaseTitle = c_2.b(source, R.id.table_base_title, "field 'tvBaseTitle'", TextView.class);
-    target.imageHead = c_2.b(source, R.id.image_head, "field 'imageHead'", ImageView.class);
-    target.textName = c_2.b(source, R.id.text_name, "field 'textName'", TextView.class);
-    target.textPhone = c_2.b(source, R.id.text_phone, "field 'textPhone'", TextView.class);
-    target.textUserShop = c_2.b(source, R.id.text_userShop, "field 'textUserShop'", TextView.class);
-    target.textTime = c_2.b(source, R.id.text_time, "field 'textTime'", TextView.class);
-    target.textValidity = c_2.b(source, R.id.text_validity, "field 'textValidity'", TextView.class);
-    target.textStoreName = c_2.b(source, R.id.text_store_name, "field 'textStoreName'", TextView.class);
-    target.textEmployeeRole = c_2.b(source, R.id.text_employee_role, "field 'textEmployeeRole'", TextView.class);
-    view = c_2.a(source, R.id.staff_code, "field 'staffCode' and method 'onViewClicked'");
+    target.tvBaseTitle = Utils.findRequiredViewAsType(source, R.id.table_base_title, "field 'tvBaseTitle'", TextView.class);
+    target.imageHead = Utils.findRequiredViewAsType(source, R.id.image_head, "field 'imageHead'", ImageView.class);
+    target.textName = Utils.findRequiredViewAsType(source, R.id.text_name, "field 'textName'", TextView.class);
+    target.textPhone = Utils.findRequiredViewAsType(source, R.id.text_phone, "field 'textPhone'", TextView.class);
+    target.textUserShop = Utils.findRequiredViewAsType(source, R.id.text_userShop, "field 'textUserShop'", TextView.class);
+    target.textTime = Utils.findRequiredViewAsType(source, R.id.text_time, "field 'textTime'", TextView.class);
+    target.textValidity = Utils.findRequiredViewAsType(source, R.id.text_validity, "field 'textValidity'", TextView.class);
+    target.textStoreName = Utils.findRequiredViewAsType(source, R.id.text_store_name, "field 'textStoreName'", TextView.class);
+    target.textEmployeeRole = Utils.findRequiredViewAsType(source, R.id.text_employee_role, "field 'textEmployeeRole'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.staff_code, "field 'staffCode' and method 'onViewClicked'");
     target.staffCode = view;
     viewStaffCode = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
     // These two rows are bound as plain View, with no type check.
-    target.rlMarchantName = c_2.a(source, R.id.rl_marchant_name, "field 'rlMarchantName'");
-    target.tvUserName = c_2.b(source, R.id.tv_user_name, "field 'tvUserName'", TextView.class);
-    target.rlValidity = c_2.a(source, R.id.rl_validity, "field 'rlValidity'");
+    target.rlMarchantName = Utils.findRequiredView(source, R.id.rl_marchant_name, "field 'rlMarchantName'");
+    target.tvUserName = Utils.findRequiredViewAsType(source, R.id.tv_user_name, "field 'tvUserName'", TextView.class);
+    target.rlValidity = Utils.findRequiredView(source, R.id.rl_validity, "field 'rlValidity'");
     // head_rl has no field on the activity; it is bound only for its click.
-    view = c_2.a(source, R.id.head_rl, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.head_rl, "method 'onViewClicked'");
     viewHead = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);

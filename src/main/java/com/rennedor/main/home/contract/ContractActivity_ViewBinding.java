@@ -9,8 +9,8 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.rennedor.R;
 
@@ -33,20 +33,20 @@ public class ContractActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvBaseTitle = c_2.b(source, R.id.table_base_title, "field 'tvBaseTitle'", TextView.class);
-    view = c_2.a(source, R.id.table_imageview_back, "field 'imageviewBack' and method 'onViewClicked'");
-    target.imageviewBack = c_2.a(view, R.id.table_imageview_back, "field 'imageviewBack'", ImageView.class);
+    target.tvBaseTitle = Utils.findRequiredViewAsType(source, R.id.table_base_title, "field 'tvBaseTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.table_imageview_back, "field 'imageviewBack' and method 'onViewClicked'");
+    target.imageviewBack = Utils.castView(view, R.id.table_imageview_back, "field 'imageviewBack'", ImageView.class);
     imageviewBackView = view;
     // A click on the back image is forwarded to onViewClicked with the clicked view.
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.contractRecycler = c_2.b(source, R.id.contract_recycler, "field 'contractRecycler'", RecyclerView.class);
-    target.alipayRebate = c_2.b(source, R.id.alipay_rebate, "field 'alipayRebate'", TextView.class);
-    target.wechatRebate = c_2.b(source, R.id.wechat_rebate, "field 'wechatRebate'", TextView.class);
+    target.contractRecycler = Utils.findRequiredViewAsType(source, R.id.contract_recycler, "field 'contractRecycler'", RecyclerView.class);
+    target.alipayRebate = Utils.findRequiredViewAsType(source, R.id.alipay_rebate, "field 'alipayRebate'", TextView.class);
+    target.wechatRebate = Utils.findRequiredViewAsType(source, R.id.wechat_rebate, "field 'wechatRebate'", TextView.class);
   }
 
   @Override

@@ -10,8 +10,8 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.rennedor.R;
 
@@ -41,25 +41,25 @@ public class ForgetActivity_ViewBinding implements Unbinder {
         this.target = target;
         View view;
 
-        target.tvCode1 = c_2.b(source, R.id.tv_code1, "field 'tvCode1'", TextView.class);
-        target.v1 = c_2.a(source, R.id.v1, "field 'v1'");
-        target.tvCode2 = c_2.b(source, R.id.tv_code2, "field 'tvCode2'", TextView.class);
-        target.v2 = c_2.a(source, R.id.v2, "field 'v2'");
-        target.tvCode3 = c_2.b(source, R.id.tv_code3, "field 'tvCode3'", TextView.class);
-        target.v3 = c_2.a(source, R.id.v3, "field 'v3'");
-        target.tvCode4 = c_2.b(source, R.id.tv_code4, "field 'tvCode4'", TextView.class);
-        target.v4 = c_2.a(source, R.id.v4, "field 'v4'");
-        target.tvCode5 = c_2.b(source, R.id.tv_code5, "field 'tvCode5'", TextView.class);
-        target.v5 = c_2.a(source, R.id.v5, "field 'v5'");
-        target.tvCode6 = c_2.b(source, R.id.tv_code6, "field 'tvCode6'", TextView.class);
-        target.v6 = c_2.a(source, R.id.v6, "field 'v6'");
-        target.llCode = c_2.b(source, R.id.ll_code, "field 'llCode'", LinearLayout.class);
-        target.etCode = c_2.b(source, R.id.et_code, "field 'etCode'", EditText.class);
-        view = c_2.a(source, R.id.table_imageview_back, "field 'imageviewBack' and method 'onViewClicked'");
-        target.imageviewBack = c_2.a(view, R.id.table_imageview_back, "field 'imageviewBack'", ImageView.class);
+        target.tvCode1 = Utils.findRequiredViewAsType(source, R.id.tv_code1, "field 'tvCode1'", TextView.class);
+        target.v1 = Utils.findRequiredView(source, R.id.v1, "field 'v1'");
+        target.tvCode2 = Utils.findRequiredViewAsType(source, R.id.tv_code2, "field 'tvCode2'", TextView.class);
+        target.v2 = Utils.findRequiredView(source, R.id.v2, "field 'v2'");
+        target.tvCode3 = Utils.findRequiredViewAsType(source, R.id.tv_code3, "field 'tvCode3'", TextView.class);
+        target.v3 = Utils.findRequiredView(source, R.id.v3, "field 'v3'");
+        target.tvCode4 = Utils.findRequiredViewAsType(source, R.id.tv_code4, "field 'tvCode4'", TextView.class);
+        target.v4 = Utils.findRequiredView(source, R.id.v4, "field 'v4'");
+        target.tvCode5 = Utils.findRequiredViewAsType(source, R.id.tv_code5, "field 'tvCode5'", TextView.class);
+        target.v5 = Utils.findRequiredView(source, R.id.v5, "field 'v5'");
+        target.tvCode6 = Utils.findRequiredViewAsType(source, R.id.tv_code6, "field 'tvCode6'", TextView.class);
+        target.v6 = Utils.findRequiredView(source, R.id.v6, "field 'v6'");
+        target.llCode = Utils.findRequiredViewAsType(source, R.id.ll_code, "field 'llCode'", LinearLayout.class);
+        target.etCode = Utils.findRequiredViewAsType(source, R.id.et_code, "field 'etCode'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.table_imageview_back, "field 'imageviewBack' and method 'onViewClicked'");
+        target.imageviewBack = Utils.castView(view, R.id.table_imageview_back, "field 'imageviewBack'", ImageView.class);
         // The three clickable views are kept in fields so unbind can detach their listeners.
         imageBackView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 // All three click handlers route to onViewClicked, which switches on the view id.
@@ -67,22 +67,22 @@ public class ForgetActivity_ViewBinding implements Unbinder {
             }
         });
 
-        target.tvBaseTitle = c_2.b(source, R.id.table_base_title, "field 'tvBaseTitle'", TextView.class);
-        target.textPhone = c_2.b(source, R.id.text_phone, "field 'textPhone'", TextView.class);
-        view = c_2.a(source, R.id.tv_pwd_time, "field 'tvPwdTime' and method 'onViewClicked'");
-        target.tvPwdTime = c_2.a(view, R.id.tv_pwd_time, "field 'tvPwdTime'", TextView.class);
+        target.tvBaseTitle = Utils.findRequiredViewAsType(source, R.id.table_base_title, "field 'tvBaseTitle'", TextView.class);
+        target.textPhone = Utils.findRequiredViewAsType(source, R.id.text_phone, "field 'textPhone'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_pwd_time, "field 'tvPwdTime' and method 'onViewClicked'");
+        target.tvPwdTime = Utils.castView(view, R.id.tv_pwd_time, "field 'tvPwdTime'", TextView.class);
         tvPwdTimeView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
 
-        view = c_2.a(source, R.id.btn_text_yan, "field 'btnTextYan' and method 'onViewClicked'");
-        target.btnTextYan = c_2.a(view, R.id.btn_text_yan, "field 'btnTextYan'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.btn_text_yan, "field 'btnTextYan' and method 'onViewClicked'");
+        target.btnTextYan = Utils.castView(view, R.id.btn_text_yan, "field 'btnTextYan'", TextView.class);
         btnTextYanView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);

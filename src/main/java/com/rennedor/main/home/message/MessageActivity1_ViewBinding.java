@@ -7,8 +7,8 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.rennedor.R;
@@ -27,12 +27,12 @@ public class MessageActivity1_ViewBinding implements Unbinder {
     public MessageActivity1_ViewBinding(final MessageActivity1 target, View source) {
         this.target = target;
 
-        target.mTvTitle = c_2.b(source, R.id.table_base_title, "field 'mTvTitle'", TextView.class);
-        target.ivConetnt = c_2.b(source, R.id.iv_content, "field 'ivConetnt'", SubsamplingScaleImageView.class);
+        target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.table_base_title, "field 'mTvTitle'", TextView.class);
+        target.ivConetnt = Utils.findRequiredViewAsType(source, R.id.iv_content, "field 'ivConetnt'", SubsamplingScaleImageView.class);
         View view;
-        view = c_2.a(source, R.id.table_imageview_back, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.table_imageview_back, "method 'onViewClicked'");
         backView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);

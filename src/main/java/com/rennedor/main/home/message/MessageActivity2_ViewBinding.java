@@ -7,8 +7,8 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.rennedor.R;
 
@@ -26,11 +26,11 @@ public class MessageActivity2_ViewBinding implements Unbinder {
     public MessageActivity2_ViewBinding(final MessageActivity2 target, View source) {
         this.target = target;
 
-        target.mTvTitle = c_2.b(source, R.id.table_base_title, "field 'mTvTitle'", TextView.class);
+        target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.table_base_title, "field 'mTvTitle'", TextView.class);
         View view;
-        view = c_2.a(source, R.id.table_imageview_back, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.table_imageview_back, "method 'onViewClicked'");
         backView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);

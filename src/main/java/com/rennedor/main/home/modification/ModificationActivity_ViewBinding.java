@@ -10,8 +10,8 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.rennedor.R;
 
@@ -32,32 +32,32 @@ public class ModificationActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = c_2.a(source, R.id.table_imageview_back, "field 'tableImageviewBack' and method 'onViewClicked'");
-        target.tableImageviewBack = c_2.a(view, R.id.table_imageview_back, "field 'tableImageviewBack'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.table_imageview_back, "field 'tableImageviewBack' and method 'onViewClicked'");
+        target.tableImageviewBack = Utils.castView(view, R.id.table_imageview_back, "field 'tableImageviewBack'", ImageView.class);
         backView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        target.tableBaseTitle = c_2.b(source, R.id.table_base_title, "field 'tableBaseTitle'", TextView.class);
-        target.oldpassword = c_2.b(source, R.id.icon_yuan_password, "field 'oldpassword'", EditText.class);
-        target.password = c_2.b(source, R.id.icon_xin_password, "field 'password'", EditText.class);
-        target.confirmpassword = c_2.b(source, R.id.icon_que_password, "field 'confirmpassword'", EditText.class);
-        view = c_2.a(source, R.id.btn_modification, "field 'btnModification' and method 'onViewClicked'");
-        target.btnModification = c_2.a(view, R.id.btn_modification, "field 'btnModification'", Button.class);
+        target.tableBaseTitle = Utils.findRequiredViewAsType(source, R.id.table_base_title, "field 'tableBaseTitle'", TextView.class);
+        target.oldpassword = Utils.findRequiredViewAsType(source, R.id.icon_yuan_password, "field 'oldpassword'", EditText.class);
+        target.password = Utils.findRequiredViewAsType(source, R.id.icon_xin_password, "field 'password'", EditText.class);
+        target.confirmpassword = Utils.findRequiredViewAsType(source, R.id.icon_que_password, "field 'confirmpassword'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.btn_modification, "field 'btnModification' and method 'onViewClicked'");
+        target.btnModification = Utils.castView(view, R.id.btn_modification, "field 'btnModification'", Button.class);
         btnModificationView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = c_2.a(source, R.id.table_base_text, "field 'tvTableRightText' and method 'onViewClicked'");
-        target.tvTableRightText = c_2.a(view, R.id.table_base_text, "field 'tvTableRightText'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.table_base_text, "field 'tvTableRightText' and method 'onViewClicked'");
+        target.tvTableRightText = Utils.castView(view, R.id.table_base_text, "field 'tvTableRightText'", TextView.class);
         rightTextView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);

@@ -9,8 +9,8 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.rennedor.R;
 
@@ -35,41 +35,41 @@ public class SetMoneyPwdActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tableBaseTitle = c_2.b(source, R.id.table_base_title, "field 'tableBaseTitle'", TextView.class);
-    target.tvPhone = c_2.b(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
-    target.etCode = c_2.b(source, R.id.et_code, "field 'etCode'", EditText.class);
-    view = c_2.a(source, R.id.tv_code, "field 'tvCode' and method 'onClick'");
-    target.tvCode = c_2.a(view, R.id.tv_code, "field 'tvCode'", TextView.class);
+    target.tableBaseTitle = Utils.findRequiredViewAsType(source, R.id.table_base_title, "field 'tableBaseTitle'", TextView.class);
+    target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
+    target.etCode = Utils.findRequiredViewAsType(source, R.id.et_code, "field 'etCode'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tv_code, "field 'tvCode' and method 'onClick'");
+    target.tvCode = Utils.castView(view, R.id.tv_code, "field 'tvCode'", TextView.class);
     view2131755217 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.tvPleaseSetCashPwd = c_2.b(source, R.id.tv_please_set_cash_pwd, "field 'tvPleaseSetCashPwd'", TextView.class);
-    target.etPwd = c_2.b(source, R.id.et_pwd, "field 'etPwd'", EditText.class);
-    target.etPwdConfirm = c_2.b(source, R.id.et_pwd_confirm, "field 'etPwdConfirm'", EditText.class);
-    view = c_2.a(source, R.id.btn_confirm, "field 'btnConfirm' and method 'onClick'");
-    target.btnConfirm = c_2.a(view, R.id.btn_confirm, "field 'btnConfirm'", Button.class);
+    target.tvPleaseSetCashPwd = Utils.findRequiredViewAsType(source, R.id.tv_please_set_cash_pwd, "field 'tvPleaseSetCashPwd'", TextView.class);
+    target.etPwd = Utils.findRequiredViewAsType(source, R.id.et_pwd, "field 'etPwd'", EditText.class);
+    target.etPwdConfirm = Utils.findRequiredViewAsType(source, R.id.et_pwd_confirm, "field 'etPwdConfirm'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.btn_confirm, "field 'btnConfirm' and method 'onClick'");
+    target.btnConfirm = Utils.castView(view, R.id.btn_confirm, "field 'btnConfirm'", Button.class);
     view2131756026 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = c_2.a(source, R.id.table_imageview_back, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.table_imageview_back, "method 'onClick'");
     view2131756022 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = c_2.a(source, R.id.tv_code_not_receive, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_code_not_receive, "method 'onClick'");
     view2131755239 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

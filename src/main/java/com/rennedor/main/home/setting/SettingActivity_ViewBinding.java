@@ -9,8 +9,8 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.rennedor.R;
 
@@ -39,58 +39,58 @@ public class SettingActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.a(source, R.id.table_imageview_back, "field 'imageviewBack' and method 'onClick'");
-    target.imageviewBack = c_2.a(view, R.id.table_imageview_back, "field 'imageviewBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.table_imageview_back, "field 'imageviewBack' and method 'onClick'");
+    target.imageviewBack = Utils.castView(view, R.id.table_imageview_back, "field 'imageviewBack'", ImageView.class);
     view2131756022 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.tvBaseTitle = c_2.b(source, R.id.table_base_title, "field 'tvBaseTitle'", TextView.class);
-    view = c_2.a(source, R.id.layout_head, "field 'layoutHead' and method 'onClick'");
-    target.layoutHead = c_2.a(view, R.id.layout_head, "field 'layoutHead'", RelativeLayout.class);
+    target.tvBaseTitle = Utils.findRequiredViewAsType(source, R.id.table_base_title, "field 'tvBaseTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.layout_head, "field 'layoutHead' and method 'onClick'");
+    target.layoutHead = Utils.castView(view, R.id.layout_head, "field 'layoutHead'", RelativeLayout.class);
     view2131755477 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = c_2.a(source, R.id.layout_modifypsw, "field 'layoutModifypsw' and method 'onClick'");
-    target.layoutModifypsw = c_2.a(view, R.id.layout_modifypsw, "field 'layoutModifypsw'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.layout_modifypsw, "field 'layoutModifypsw' and method 'onClick'");
+    target.layoutModifypsw = Utils.castView(view, R.id.layout_modifypsw, "field 'layoutModifypsw'", RelativeLayout.class);
     view2131755252 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = c_2.a(source, R.id.layout_logout, "field 'layoutLogout' and method 'onClick'");
-    target.layoutLogout = c_2.a(view, R.id.layout_logout, "field 'layoutLogout'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.layout_logout, "field 'layoutLogout' and method 'onClick'");
+    target.layoutLogout = Utils.castView(view, R.id.layout_logout, "field 'layoutLogout'", RelativeLayout.class);
     view2131755255 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = c_2.a(source, R.id.layout_modify_money_pwd, "field 'setCashPwd' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.layout_modify_money_pwd, "field 'setCashPwd' and method 'onClick'");
     target.setCashPwd = view;
     view2131755478 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.headIv = c_2.b(source, R.id.head_iv, "field 'headIv'", ImageView.class);
-    target.tvSetMoneyPassword = c_2.b(source, R.id.tv_set_money_password, "field 'tvSetMoneyPassword'", TextView.class);
-    target.tvGoSet = c_2.b(source, R.id.tv_go_set, "field 'tvGoSet'", TextView.class);
-    view = c_2.a(source, R.id.table_base_text, "method 'onClick'");
+    target.headIv = Utils.findRequiredViewAsType(source, R.id.head_iv, "field 'headIv'", ImageView.class);
+    target.tvSetMoneyPassword = Utils.findRequiredViewAsType(source, R.id.tv_set_money_password, "field 'tvSetMoneyPassword'", TextView.class);
+    target.tvGoSet = Utils.findRequiredViewAsType(source, R.id.tv_go_set, "field 'tvGoSet'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.table_base_text, "method 'onClick'");
     view2131755464 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

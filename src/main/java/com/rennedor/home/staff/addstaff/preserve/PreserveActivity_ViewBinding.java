@@ -12,8 +12,8 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.rennedor.R;
 
@@ -42,40 +42,40 @@ public class PreserveActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = c_2.a(source, R.id.table_imageview_back, "field 'tableImageviewBack' and method 'onViewClicked'");
-        target.tableImageviewBack = c_2.a(view, R.id.table_imageview_back, "field 'tableImageviewBack'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.table_imageview_back, "field 'tableImageviewBack' and method 'onViewClicked'");
+        target.tableImageviewBack = Utils.castView(view, R.id.table_imageview_back, "field 'tableImageviewBack'", ImageView.class);
         viewTableImageviewBack = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.tableBaseTitle = c_2.b(source, R.id.table_base_title, "field 'tableBaseTitle'", TextView.class);
-        view = c_2.a(source, R.id.btn_save_modification, "field 'btnSaveModification' and method 'onViewClicked'");
-        target.btnSaveModification = c_2.a(view, R.id.btn_save_modification, "field 'btnSaveModification'", Button.class);
+        target.tableBaseTitle = Utils.findRequiredViewAsType(source, R.id.table_base_title, "field 'tableBaseTitle'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.btn_save_modification, "field 'btnSaveModification' and method 'onViewClicked'");
+        target.btnSaveModification = Utils.castView(view, R.id.btn_save_modification, "field 'btnSaveModification'", Button.class);
         viewBtnSaveModification = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.radioSet = c_2.b(source, R.id.radio_set, "field 'radioSet'", RadioGroup.class);
-        target.edName = c_2.b(source, R.id.ed_name, "field 'edName'", EditText.class);
-        view = c_2.a(source, R.id.radio_cashier_open, "field 'radioCashierOpen' and method 'onViewClicked'");
-        target.radioCashierOpen = c_2.a(view, R.id.radio_cashier_open, "field 'radioCashierOpen'", RadioButton.class);
+        target.radioSet = Utils.findRequiredViewAsType(source, R.id.radio_set, "field 'radioSet'", RadioGroup.class);
+        target.edName = Utils.findRequiredViewAsType(source, R.id.ed_name, "field 'edName'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.radio_cashier_open, "field 'radioCashierOpen' and method 'onViewClicked'");
+        target.radioCashierOpen = Utils.castView(view, R.id.radio_cashier_open, "field 'radioCashierOpen'", RadioButton.class);
         viewRadioCashierOpen = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = c_2.a(source, R.id.radio_cashier_close, "field 'radioCashierClose' and method 'onViewClicked'");
-        target.radioCashierClose = c_2.a(view, R.id.radio_cashier_close, "field 'radioCashierClose'", RadioButton.class);
+        view = Utils.findRequiredView(source, R.id.radio_cashier_close, "field 'radioCashierClose' and method 'onViewClicked'");
+        target.radioCashierClose = Utils.castView(view, R.id.radio_cashier_close, "field 'radioCashierClose'", RadioButton.class);
         viewRadioCashierClose = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);

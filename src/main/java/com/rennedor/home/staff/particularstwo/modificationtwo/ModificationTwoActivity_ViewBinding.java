@@ -12,8 +12,8 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.rennedor.R;
 
@@ -41,63 +41,63 @@ public class ModificationTwoActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.a(source, R.id.table_imageview_back, "method 'onViewClicked'");
-    target.tableImageviewBack = c_2.a(view,R.id.table_imageview_back, "field 'tableImageviewBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.table_imageview_back, "method 'onViewClicked'");
+    target.tableImageviewBack = Utils.castView(view,R.id.table_imageview_back, "field 'tableImageviewBack'", ImageView.class);
     // Each view that gets a listener is stored so unbind can detach it; adding a clickable id
     // needs a new field here and a matching line in unbind.
     backView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
     // Fields without click handling are looked up directly from the source view.
-    target.tableBaseTitle = c_2.b(source, R.id.table_base_title, "field 'tableBaseTitle'", TextView.class);
-    target.characterName = c_2.b(source, R.id.character_name, "field 'characterName'", EditText.class);
-    target.characterAccount = c_2.b(source, R.id.character_account, "field 'characterAccount'", TextView.class);
-    target.textFill = c_2.b(source, R.id.text_fill, "field 'textFill'", EditText.class);
-    target.iconDengPassword = c_2.b(source, R.id.icon_deng_password, "field 'iconDengPassword'", EditText.class);
-    target.iconQuePassword = c_2.b(source, R.id.icon_que_password, "field 'iconQuePassword'", EditText.class);
-    target.textUserType = c_2.b(source, R.id.text_user, "field 'textUserType'", TextView.class);
-    view = c_2.a(source, R.id.btn_user_write, "field 'btnUserWrite' and method 'onViewClicked'");
-    target.btnUserWrite = c_2.a(view,R.id.btn_user_write, "field 'btnUserWrite'", RelativeLayout.class);
+    target.tableBaseTitle = Utils.findRequiredViewAsType(source, R.id.table_base_title, "field 'tableBaseTitle'", TextView.class);
+    target.characterName = Utils.findRequiredViewAsType(source, R.id.character_name, "field 'characterName'", EditText.class);
+    target.characterAccount = Utils.findRequiredViewAsType(source, R.id.character_account, "field 'characterAccount'", TextView.class);
+    target.textFill = Utils.findRequiredViewAsType(source, R.id.text_fill, "field 'textFill'", EditText.class);
+    target.iconDengPassword = Utils.findRequiredViewAsType(source, R.id.icon_deng_password, "field 'iconDengPassword'", EditText.class);
+    target.iconQuePassword = Utils.findRequiredViewAsType(source, R.id.icon_que_password, "field 'iconQuePassword'", EditText.class);
+    target.textUserType = Utils.findRequiredViewAsType(source, R.id.text_user, "field 'textUserType'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_user_write, "field 'btnUserWrite' and method 'onViewClicked'");
+    target.btnUserWrite = Utils.castView(view,R.id.btn_user_write, "field 'btnUserWrite'", RelativeLayout.class);
     userWriteView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.textShop = c_2.b(source, R.id.text_shop, "field 'textShop'", TextView.class);
-    view = c_2.a(source, R.id.btn_shop_write, "field 'btnShopWrite' and method 'onViewClicked'");
-    target.btnShopWrite = c_2.a(view,R.id.btn_shop_write, "field 'btnShopWrite'", RelativeLayout.class);
+    target.textShop = Utils.findRequiredViewAsType(source, R.id.text_shop, "field 'textShop'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_shop_write, "field 'btnShopWrite' and method 'onViewClicked'");
+    target.btnShopWrite = Utils.castView(view,R.id.btn_shop_write, "field 'btnShopWrite'", RelativeLayout.class);
     shopWriteView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.a(source, R.id.btn_save, "field 'btnSave' and method 'onViewClicked'");
-    target.btnSave = c_2.a(view,R.id.btn_save, "field 'btnSave'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_save, "field 'btnSave' and method 'onViewClicked'");
+    target.btnSave = Utils.castView(view,R.id.btn_save, "field 'btnSave'", Button.class);
     saveView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.checkGet = c_2.b(source, R.id.check_get, "field 'checkGet'", CheckBox.class);
-    target.checkReturn = c_2.b(source, R.id.check_return, "field 'checkReturn'", CheckBox.class);
+    target.checkGet = Utils.findRequiredViewAsType(source, R.id.check_get, "field 'checkGet'", CheckBox.class);
+    target.checkReturn = Utils.findRequiredViewAsType(source, R.id.check_return, "field 'checkReturn'", CheckBox.class);
     // These three are kept as plain View because the activity only changes their visibility.
-    target.viewRlGet = c_2.a(source, R.id.rl_get, "field 'viewRlGet'");
-    target.storeRight = c_2.a(source, R.id.store_right, "field 'storeRight'");
-    target.viewRlReturn = c_2.a(source, R.id.rl_return, "field 'viewRlReturn'");
+    target.viewRlGet = Utils.findRequiredView(source, R.id.rl_get, "field 'viewRlGet'");
+    target.storeRight = Utils.findRequiredView(source, R.id.store_right, "field 'storeRight'");
+    target.viewRlReturn = Utils.findRequiredView(source, R.id.rl_return, "field 'viewRlReturn'");
     // staff_code has no field in the activity; only its listener reference is kept.
-    view = c_2.a(source, R.id.staff_code, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.staff_code, "method 'onViewClicked'");
     staffCodeView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

@@ -9,8 +9,8 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.rennedor.R;
 
@@ -38,31 +38,31 @@ public class IntroduceActivity_ViewBinding implements Unbinder {
 
     View view;
     // Each clickable view is kept in a field so unbind() can detach its listener later.
-    view = c_2.a(source, R.id.table_imageview_back, "field 'tableImageviewBack' and method 'onViewClicked'");
-    target.tableImageviewBack = c_2.a(view, R.id.table_imageview_back, "field 'tableImageviewBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.table_imageview_back, "field 'tableImageviewBack' and method 'onViewClicked'");
+    target.tableImageviewBack = Utils.castView(view, R.id.table_imageview_back, "field 'tableImageviewBack'", ImageView.class);
     imageviewBackView = view;
     // All three clickable views forward to the same onViewClicked, which branches on the view id.
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    target.tableBaseTitle = c_2.b(source, R.id.table_base_title, "field 'tableBaseTitle'", TextView.class);
-    view = c_2.a(source, R.id.table_base_text, "field 'tableBaseText' and method 'onViewClicked'");
-    target.tableBaseText = c_2.a(view, R.id.table_base_text, "field 'tableBaseText'", TextView.class);
+    target.tableBaseTitle = Utils.findRequiredViewAsType(source, R.id.table_base_title, "field 'tableBaseTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.table_base_text, "field 'tableBaseText' and method 'onViewClicked'");
+    target.tableBaseText = Utils.castView(view, R.id.table_base_text, "field 'tableBaseText'", TextView.class);
     baseTextView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    target.edtContent = c_2.b(source, R.id.edtContent, "field 'edtContent'", EditText.class);
-    view = c_2.a(source, R.id.txtWordsCount, "field 'txtWordsCount' and method 'onViewClicked'");
-    target.txtWordsCount = c_2.a(view, R.id.txtWordsCount, "field 'txtWordsCount'", TextView.class);
+    target.edtContent = Utils.findRequiredViewAsType(source, R.id.edtContent, "field 'edtContent'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.txtWordsCount, "field 'txtWordsCount' and method 'onViewClicked'");
+    target.txtWordsCount = Utils.castView(view, R.id.txtWordsCount, "field 'txtWordsCount'", TextView.class);
     wordsCountView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);

@@ -12,8 +12,8 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.rennedor.R;
 
@@ -67,10 +67,10 @@ public class ManageActivity_ViewBinding implements Unbinder {
     // Each clickable view uses the same id three times: to look it up, to assign the typed field,
     // and as the view kept here. Changing the id in the layout means changing it in all three
     // places.
-    view = c_2.a(source, R.id.table_imageview_back, "field 'imageviewBack' and method 'onViewClicked'");
-    target.imageviewBack = c_2.a(view, R.id.table_imageview_back, "field 'imageviewBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.table_imageview_back, "field 'imageviewBack' and method 'onViewClicked'");
+    target.imageviewBack = Utils.castView(view, R.id.table_imageview_back, "field 'imageviewBack'", ImageView.class);
     imageviewBackView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -78,114 +78,114 @@ public class ManageActivity_ViewBinding implements Unbinder {
     });
     // Views without a click handler are only assigned to the target and are not kept here, so
     // unbind has no listener to clear for them.
-    target.tvBaseTitle = c_2.b(source, R.id.table_base_title, "field 'tvBaseTitle'", TextView.class);
-    target.manageTitle = c_2.b(source, R.id.manage_title, "field 'manageTitle'", RelativeLayout.class);
-    view = c_2.a(source, R.id.manage_radio, "field 'manageRadio' and method 'onViewClicked'");
-    target.manageRadio = c_2.a(view, R.id.manage_radio, "field 'manageRadio'", CheckBox.class);
+    target.tvBaseTitle = Utils.findRequiredViewAsType(source, R.id.table_base_title, "field 'tvBaseTitle'", TextView.class);
+    target.manageTitle = Utils.findRequiredViewAsType(source, R.id.manage_title, "field 'manageTitle'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.manage_radio, "field 'manageRadio' and method 'onViewClicked'");
+    target.manageRadio = Utils.castView(view, R.id.manage_radio, "field 'manageRadio'", CheckBox.class);
     manageRadioView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c_2.a(source, R.id.manage_radio_two, "field 'manageRadioTwo' and method 'onViewClicked'");
-    target.manageRadioTwo = c_2.a(view, R.id.manage_radio_two, "field 'manageRadioTwo'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.manage_radio_two, "field 'manageRadioTwo' and method 'onViewClicked'");
+    target.manageRadioTwo = Utils.castView(view, R.id.manage_radio_two, "field 'manageRadioTwo'", CheckBox.class);
     manageRadioTwoView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c_2.a(source, R.id.manage_radio_time, "field 'manageRadioTime' and method 'onViewClicked'");
-    target.manageRadioTime = c_2.a(view, R.id.manage_radio_time, "field 'manageRadioTime'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.manage_radio_time, "field 'manageRadioTime' and method 'onViewClicked'");
+    target.manageRadioTime = Utils.castView(view, R.id.manage_radio_time, "field 'manageRadioTime'", CheckBox.class);
     manageRadioTimeView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c_2.a(source, R.id.manage_radio_perpetual, "field 'manageRadioPerpetual' and method 'onViewClicked'");
-    target.manageRadioPerpetual = c_2.a(view, R.id.manage_radio_perpetual, "field 'manageRadioPerpetual'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.manage_radio_perpetual, "field 'manageRadioPerpetual' and method 'onViewClicked'");
+    target.manageRadioPerpetual = Utils.castView(view, R.id.manage_radio_perpetual, "field 'manageRadioPerpetual'", CheckBox.class);
     manageRadioPerpetualView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.timeSelect = c_2.b(source, R.id.time_select, "field 'timeSelect'", RelativeLayout.class);
-    view = c_2.a(source, R.id.time_begin, "field 'timeBegin' and method 'onViewClicked'");
-    target.timeBegin = c_2.a(view, R.id.time_begin, "field 'timeBegin'", TextView.class);
+    target.timeSelect = Utils.findRequiredViewAsType(source, R.id.time_select, "field 'timeSelect'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.time_begin, "field 'timeBegin' and method 'onViewClicked'");
+    target.timeBegin = Utils.castView(view, R.id.time_begin, "field 'timeBegin'", TextView.class);
     timeBeginView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c_2.a(source, R.id.time_finish, "field 'timeFinish' and method 'onViewClicked'");
-    target.timeFinish = c_2.a(view, R.id.time_finish, "field 'timeFinish'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.time_finish, "field 'timeFinish' and method 'onViewClicked'");
+    target.timeFinish = Utils.castView(view, R.id.time_finish, "field 'timeFinish'", TextView.class);
     timeFinishView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c_2.a(source, R.id.image_pai_one, "field 'imagePaiOne' and method 'onViewClicked'");
-    target.imagePaiOne = c_2.a(view, R.id.image_pai_one, "field 'imagePaiOne'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.image_pai_one, "field 'imagePaiOne' and method 'onViewClicked'");
+    target.imagePaiOne = Utils.castView(view, R.id.image_pai_one, "field 'imagePaiOne'", ImageView.class);
     imagePaiOneView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c_2.a(source, R.id.image_pai_two, "field 'imagePaiTwo' and method 'onViewClicked'");
-    target.imagePaiTwo = c_2.a(view, R.id.image_pai_two, "field 'imagePaiTwo'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.image_pai_two, "field 'imagePaiTwo' and method 'onViewClicked'");
+    target.imagePaiTwo = Utils.castView(view, R.id.image_pai_two, "field 'imagePaiTwo'", ImageView.class);
     imagePaiTwoView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c_2.a(source, R.id.btn_photograph, "field 'btnPhotograph' and method 'onViewClicked'");
-    target.btnPhotograph = c_2.a(view, R.id.btn_photograph, "field 'btnPhotograph'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.btn_photograph, "field 'btnPhotograph' and method 'onViewClicked'");
+    target.btnPhotograph = Utils.castView(view, R.id.btn_photograph, "field 'btnPhotograph'", ImageView.class);
     btnPhotographView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.edLicense = c_2.b(source, R.id.ed_license, "field 'edLicense'", EditText.class);
-    target.edLicenseName = c_2.b(source, R.id.ed_license_name, "field 'edLicenseName'", EditText.class);
-    view = c_2.a(source, R.id.btn_photograph_two, "field 'btnPhotographTwo' and method 'onViewClicked'");
-    target.btnPhotographTwo = c_2.a(view, R.id.btn_photograph_two, "field 'btnPhotographTwo'", ImageView.class);
+    target.edLicense = Utils.findRequiredViewAsType(source, R.id.ed_license, "field 'edLicense'", EditText.class);
+    target.edLicenseName = Utils.findRequiredViewAsType(source, R.id.ed_license_name, "field 'edLicenseName'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.btn_photograph_two, "field 'btnPhotographTwo' and method 'onViewClicked'");
+    target.btnPhotographTwo = Utils.castView(view, R.id.btn_photograph_two, "field 'btnPhotographTwo'", ImageView.class);
     btnPhotographTwoView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c_2.a(source, R.id.btn_save, "field 'btnSave' and method 'onViewClicked'");
-    target.btnSave = c_2.a(view, R.id.btn_save, "field 'btnSave'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_save, "field 'btnSave' and method 'onViewClicked'");
+    target.btnSave = Utils.castView(view, R.id.btn_save, "field 'btnSave'", Button.class);
     btnSaveView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c_2.a(source, R.id.btn_prove_save, "field 'btnProveSave' and method 'onViewClicked'");
-    target.btnProveSave = c_2.a(view, R.id.btn_prove_save, "field 'btnProveSave'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_prove_save, "field 'btnProveSave' and method 'onViewClicked'");
+    target.btnProveSave = Utils.castView(view, R.id.btn_prove_save, "field 'btnProveSave'", Button.class);
     btnProveSaveView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

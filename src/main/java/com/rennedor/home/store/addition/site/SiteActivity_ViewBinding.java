@@ -9,8 +9,8 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.amap.api.maps.MapView;
 import com.rennedor.R;
@@ -40,33 +40,33 @@ public class SiteActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.a(source, R.id.table_imageview_back, "field 'tableImageviewBack' and method 'onViewClicked'");
-    target.tableImageviewBack = c_2.a(view, R.id.table_imageview_back, "field 'tableImageviewBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.table_imageview_back, "field 'tableImageviewBack' and method 'onViewClicked'");
+    target.tableImageviewBack = Utils.castView(view, R.id.table_imageview_back, "field 'tableImageviewBack'", ImageView.class);
     // Kept only so unbind can detach this listener; the same holds for each clickable view below.
     view7f0903d9 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.tableBaseTitle = c_2.b(source, R.id.table_base_title, "field 'tableBaseTitle'", TextView.class);
-    view = c_2.a(source, R.id.table_base_text, "field 'tableBaseText' and method 'onViewClicked'");
-    target.tableBaseText = c_2.a(view, R.id.table_base_text, "field 'tableBaseText'", TextView.class);
+    target.tableBaseTitle = Utils.findRequiredViewAsType(source, R.id.table_base_title, "field 'tableBaseTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.table_base_text, "field 'tableBaseText' and method 'onViewClicked'");
+    target.tableBaseText = Utils.castView(view, R.id.table_base_text, "field 'tableBaseText'", TextView.class);
     view7f0903d5 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.mMapView = c_2.b(source, R.id.map, "field 'mMapView'", MapView.class);
-    target.siteTextCity = c_2.b(source, R.id.site_text_city, "field 'siteTextCity'", TextView.class);
-    target.siteTextStreet = c_2.b(source, R.id.site_text_street, "field 'siteTextStreet'", TextView.class);
-    view = c_2.a(source, R.id.relative_layout, "field 'relativeLayout' and method 'onViewClicked'");
-    target.relativeLayout = c_2.a(view, R.id.relative_layout, "field 'relativeLayout'", RelativeLayout.class);
+    target.mMapView = Utils.findRequiredViewAsType(source, R.id.map, "field 'mMapView'", MapView.class);
+    target.siteTextCity = Utils.findRequiredViewAsType(source, R.id.site_text_city, "field 'siteTextCity'", TextView.class);
+    target.siteTextStreet = Utils.findRequiredViewAsType(source, R.id.site_text_street, "field 'siteTextStreet'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.relative_layout, "field 'relativeLayout' and method 'onViewClicked'");
+    target.relativeLayout = Utils.castView(view, R.id.relative_layout, "field 'relativeLayout'", RelativeLayout.class);
     view7f090338 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

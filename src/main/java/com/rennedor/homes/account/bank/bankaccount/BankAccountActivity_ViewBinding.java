@@ -8,7 +8,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.rennedor.R;
 
@@ -30,8 +30,8 @@ public class BankAccountActivity_ViewBinding implements Unbinder {
   public BankAccountActivity_ViewBinding(BankAccountActivity target, View source) {
     this.target = target;
 
-    target.imageviewBack = c_2.b(source, R.id.table_imageview_back, "field 'imageviewBack'", ImageView.class);
-    target.tvBaseTitle = c_2.b(source, R.id.table_base_title, "field 'tvBaseTitle'", TextView.class);
+    target.imageviewBack = Utils.findRequiredViewAsType(source, R.id.table_imageview_back, "field 'imageviewBack'", ImageView.class);
+    target.tvBaseTitle = Utils.findRequiredViewAsType(source, R.id.table_base_title, "field 'tvBaseTitle'", TextView.class);
   }
 
   @Override

@@ -13,8 +13,8 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.rennedor.R;
 import com.rennedor.view.LineCircleChart;
@@ -77,21 +77,21 @@ public class ReconciliationActivity_ViewBinding implements Unbinder {
     View view;
     // The same view object goes into the target field and into tableBaseTitleView. The private
     // copy is what unbind uses, since it nulls the target fields before detaching listeners.
-    view = c_2.a(source, R.id.table_base_title, "field 'tableBaseTitle' and method 'onClick'");
-    target.tableBaseTitle = c_2.a(view, R.id.table_base_title, "field 'tableBaseTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.table_base_title, "field 'tableBaseTitle' and method 'onClick'");
+    target.tableBaseTitle = Utils.castView(view, R.id.table_base_title, "field 'tableBaseTitle'", TextView.class);
     tableBaseTitleView = view;
     // The anonymous listener captures the final target, so the view keeps the activity reachable
     // until unbind replaces the listener with null.
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = c_2.a(source, R.id.iv_right, "field 'ivRight' and method 'onClick'");
-    target.ivRight = c_2.a(view, R.id.iv_right, "field 'ivRight'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_right, "field 'ivRight' and method 'onClick'");
+    target.ivRight = Utils.castView(view, R.id.iv_right, "field 'ivRight'", ImageView.class);
     ivRightView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
@@ -99,49 +99,49 @@ public class ReconciliationActivity_ViewBinding implements Unbinder {
     });
     // Views that take no clicks are bound straight from source and get no private copy. Unbind
     // only nulls their target field.
-    target.tvDay = c_2.b(source, R.id.tv_day, "field 'tvDay'", CheckedTextView.class);
-    target.ivDay = c_2.b(source, R.id.iv_day, "field 'ivDay'", ImageView.class);
-    view = c_2.a(source, R.id.fl_day, "field 'flDay' and method 'onClick'");
-    target.flDay = c_2.a(view, R.id.fl_day, "field 'flDay'", FrameLayout.class);
+    target.tvDay = Utils.findRequiredViewAsType(source, R.id.tv_day, "field 'tvDay'", CheckedTextView.class);
+    target.ivDay = Utils.findRequiredViewAsType(source, R.id.iv_day, "field 'ivDay'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.fl_day, "field 'flDay' and method 'onClick'");
+    target.flDay = Utils.castView(view, R.id.fl_day, "field 'flDay'", FrameLayout.class);
     flDayView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.tvWeek = c_2.b(source, R.id.tv_week, "field 'tvWeek'", CheckedTextView.class);
-    target.ivWeek = c_2.b(source, R.id.iv_week, "field 'ivWeek'", ImageView.class);
-    target.tvMonth = c_2.b(source, R.id.tv_month, "field 'tvMonth'", CheckedTextView.class);
-    target.ivMonth = c_2.b(source, R.id.iv_month, "field 'ivMonth'", ImageView.class);
-    view = c_2.a(source, R.id.tv_time, "field 'tvTime' and method 'onClick'");
-    target.tvTime = c_2.a(view, R.id.tv_time, "field 'tvTime'", TextView.class);
+    target.tvWeek = Utils.findRequiredViewAsType(source, R.id.tv_week, "field 'tvWeek'", CheckedTextView.class);
+    target.ivWeek = Utils.findRequiredViewAsType(source, R.id.iv_week, "field 'ivWeek'", ImageView.class);
+    target.tvMonth = Utils.findRequiredViewAsType(source, R.id.tv_month, "field 'tvMonth'", CheckedTextView.class);
+    target.ivMonth = Utils.findRequiredViewAsType(source, R.id.iv_month, "field 'ivMonth'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.tv_time, "field 'tvTime' and method 'onClick'");
+    target.tvTime = Utils.castView(view, R.id.tv_time, "field 'tvTime'", TextView.class);
     tvTimeView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.tvActualAmount = c_2.b(source, R.id.tv_actual_amount, "field 'tvActualAmount'", TextView.class);
-    target.tvSettlementAmount = c_2.b(source, R.id.tv_settlement_amount, "field 'tvSettlementAmount'", TextView.class);
-    target.tvCreateAmount = c_2.b(source, R.id.tv_create_amount, "field 'tvCreateAmount'", TextView.class);
-    target.tvBeforeCreateAmount = c_2.b(source, R.id.tv_before_create_amount, "field 'tvBeforeCreateAmount'", TextView.class);
-    target.tvRefundAmount = c_2.b(source, R.id.tv_refund_amount, "field 'tvRefundAmount'", TextView.class);
-    target.tvReceivablesTotal = c_2.b(source, R.id.tv_receivables_total, "field 'tvReceivablesTotal'", TextView.class);
-    target.tvBeforeReceivablesTotal = c_2.b(source, R.id.tv_before_receivables_total, "field 'tvBeforeReceivablesTotal'", TextView.class);
-    target.tvRefundTotal = c_2.b(source, R.id.tv_refund_total, "field 'tvRefundTotal'", TextView.class);
-    target.tvCustomerTotal = c_2.b(source, R.id.tv_customer_total, "field 'tvCustomerTotal'", TextView.class);
-    target.tvBeforeCustomerTotal = c_2.b(source, R.id.tv_before_customer_total, "field 'tvBeforeCustomerTotal'", TextView.class);
-    target.tvBefore1 = c_2.b(source, R.id.tv_before1, "field 'tvBefore1'", TextView.class);
-    target.tvBefore2 = c_2.b(source, R.id.tv_before2, "field 'tvBefore2'", TextView.class);
-    target.tvBefore3 = c_2.b(source, R.id.tv_before3, "field 'tvBefore3'", TextView.class);
-    target.tvBeforeName = c_2.b(source, R.id.tv_before_name, "field 'tvBeforeName'", TextView.class);
-    target.tvBeforeMoney = c_2.b(source, R.id.tv_before_money, "field 'tvBeforeMoney'", TextView.class);
-    view = c_2.a(source, R.id.tv_runwater_details, "field 'tvRunwaterDetails' and method 'onClick'");
-    target.tvRunwaterDetails = c_2.a(view, R.id.tv_runwater_details, "field 'tvRunwaterDetails'", TextView.class);
+    target.tvActualAmount = Utils.findRequiredViewAsType(source, R.id.tv_actual_amount, "field 'tvActualAmount'", TextView.class);
+    target.tvSettlementAmount = Utils.findRequiredViewAsType(source, R.id.tv_settlement_amount, "field 'tvSettlementAmount'", TextView.class);
+    target.tvCreateAmount = Utils.findRequiredViewAsType(source, R.id.tv_create_amount, "field 'tvCreateAmount'", TextView.class);
+    target.tvBeforeCreateAmount = Utils.findRequiredViewAsType(source, R.id.tv_before_create_amount, "field 'tvBeforeCreateAmount'", TextView.class);
+    target.tvRefundAmount = Utils.findRequiredViewAsType(source, R.id.tv_refund_amount, "field 'tvRefundAmount'", TextView.class);
+    target.tvReceivablesTotal = Utils.findRequiredViewAsType(source, R.id.tv_receivables_total, "field 'tvReceivablesTotal'", TextView.class);
+    target.tvBeforeReceivablesTotal = Utils.findRequiredViewAsType(source, R.id.tv_before_receivables_total, "field 'tvBeforeReceivablesTotal'", TextView.class);
+    target.tvRefundTotal = Utils.findRequiredViewAsType(source, R.id.tv_refund_total, "field 'tvRefundTotal'", TextView.class);
+    target.tvCustomerTotal = Utils.findRequiredViewAsType(source, R.id.tv_customer_total, "field 'tvCustomerTotal'", TextView.class);
+    target.tvBeforeCustomerTotal = Utils.findRequiredViewAsType(source, R.id.tv_before_customer_total, "field 'tvBeforeCustomerTotal'", TextView.class);
+    target.tvBefore1 = Utils.findRequiredViewAsType(source, R.id.tv_before1, "field 'tvBefore1'", TextView.class);
+    target.tvBefore2 = Utils.findRequiredViewAsType(source, R.id.tv_before2, "field 'tvBefore2'", TextView.class);
+    target.tvBefore3 = Utils.findRequiredViewAsType(source, R.id.tv_before3, "field 'tvBefore3'", TextView.class);
+    target.tvBeforeName = Utils.findRequiredViewAsType(source, R.id.tv_before_name, "field 'tvBeforeName'", TextView.class);
+    target.tvBeforeMoney = Utils.findRequiredViewAsType(source, R.id.tv_before_money, "field 'tvBeforeMoney'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_runwater_details, "field 'tvRunwaterDetails' and method 'onClick'");
+    target.tvRunwaterDetails = Utils.castView(view, R.id.tv_runwater_details, "field 'tvRunwaterDetails'", TextView.class);
     tvRunwaterDetailsView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
@@ -149,120 +149,120 @@ public class ReconciliationActivity_ViewBinding implements Unbinder {
     });
     // The field is lineChart but the id is linechat. A rename has to change the binding string and
     // the id separately.
-    target.lineChart = c_2.b(source, R.id.linechat, "field 'lineChart'", LineCircleChart.class);
-    target.tvCurrentTime = c_2.b(source, R.id.tv_current_time, "field 'tvCurrentTime'", TextView.class);
+    target.lineChart = Utils.findRequiredViewAsType(source, R.id.linechat, "field 'lineChart'", LineCircleChart.class);
+    target.tvCurrentTime = Utils.findRequiredViewAsType(source, R.id.tv_current_time, "field 'tvCurrentTime'", TextView.class);
     // reayclerMonth and reayclerStore keep the spelling of their ids, reaycler_month and
     // reaycler_store. These bindings break if the field and id names stop lining up.
-    target.reayclerMonth = c_2.b(source, R.id.reaycler_month, "field 'reayclerMonth'", RecyclerView.class);
-    target.tvLastTime = c_2.b(source, R.id.tv_last_time, "field 'tvLastTime'", TextView.class);
-    target.llTime = c_2.b(source, R.id.ll_time, "field 'llTime'", LinearLayout.class);
-    target.tvMostStore = c_2.b(source, R.id.tv_most_store, "field 'tvMostStore'", TextView.class);
-    target.reayclerStore = c_2.b(source, R.id.reaycler_store, "field 'reayclerStore'", RecyclerView.class);
-    view = c_2.a(source, R.id.tv_all_store, "field 'tvAllStore' and method 'onClick'");
-    target.tvAllStore = c_2.a(view, R.id.tv_all_store, "field 'tvAllStore'", TextView.class);
+    target.reayclerMonth = Utils.findRequiredViewAsType(source, R.id.reaycler_month, "field 'reayclerMonth'", RecyclerView.class);
+    target.tvLastTime = Utils.findRequiredViewAsType(source, R.id.tv_last_time, "field 'tvLastTime'", TextView.class);
+    target.llTime = Utils.findRequiredViewAsType(source, R.id.ll_time, "field 'llTime'", LinearLayout.class);
+    target.tvMostStore = Utils.findRequiredViewAsType(source, R.id.tv_most_store, "field 'tvMostStore'", TextView.class);
+    target.reayclerStore = Utils.findRequiredViewAsType(source, R.id.reaycler_store, "field 'reayclerStore'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.tv_all_store, "field 'tvAllStore' and method 'onClick'");
+    target.tvAllStore = Utils.castView(view, R.id.tv_all_store, "field 'tvAllStore'", TextView.class);
     tvAllStoreView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.llShowAllStore = c_2.a(source, R.id.ll_show_all_store, "field 'llShowAllStore'");
-    target.tvPayWay1 = c_2.b(source, R.id.tv_payway1, "field 'tvPayWay1'", TextView.class);
-    target.tvPayWay2 = c_2.b(source, R.id.tv_payway2, "field 'tvPayWay2'", TextView.class);
-    target.tvPayWay3 = c_2.b(source, R.id.tv_payway3, "field 'tvPayWay3'", TextView.class);
-    target.pieChart = c_2.b(source, R.id.pieChart, "field 'pieChart'", PieChart.class);
-    target.tvMaxMonth = c_2.b(source, R.id.tv_max_month, "field 'tvMaxMonth'", TextView.class);
-    target.llMonthData = c_2.a(source, R.id.ll_month_data, "field 'llMonthData'");
-    target.llStoreCompare = c_2.a(source, R.id.ll_store_compare, "field 'llStoreCompare'");
-    view = c_2.a(source, R.id.fl_week, "field 'flWeek' and method 'onClick'");
-    target.flWeek = c_2.a(view, R.id.fl_week, "field 'flWeek'", FrameLayout.class);
+    target.llShowAllStore = Utils.findRequiredView(source, R.id.ll_show_all_store, "field 'llShowAllStore'");
+    target.tvPayWay1 = Utils.findRequiredViewAsType(source, R.id.tv_payway1, "field 'tvPayWay1'", TextView.class);
+    target.tvPayWay2 = Utils.findRequiredViewAsType(source, R.id.tv_payway2, "field 'tvPayWay2'", TextView.class);
+    target.tvPayWay3 = Utils.findRequiredViewAsType(source, R.id.tv_payway3, "field 'tvPayWay3'", TextView.class);
+    target.pieChart = Utils.findRequiredViewAsType(source, R.id.pieChart, "field 'pieChart'", PieChart.class);
+    target.tvMaxMonth = Utils.findRequiredViewAsType(source, R.id.tv_max_month, "field 'tvMaxMonth'", TextView.class);
+    target.llMonthData = Utils.findRequiredView(source, R.id.ll_month_data, "field 'llMonthData'");
+    target.llStoreCompare = Utils.findRequiredView(source, R.id.ll_store_compare, "field 'llStoreCompare'");
+    view = Utils.findRequiredView(source, R.id.fl_week, "field 'flWeek' and method 'onClick'");
+    target.flWeek = Utils.castView(view, R.id.fl_week, "field 'flWeek'", FrameLayout.class);
     flWeekView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.llNewData = c_2.a(source, R.id.ll_new_data, "field 'llNewData'");
-    target.tvNoNewData = c_2.a(source, R.id.tv_no_new_data, "field 'tvNoNewData'");
-    target.viewPayWay1 = c_2.a(source, R.id.view_pay1, "field 'viewPayWay1'");
-    target.llPayWay1 = c_2.b(source, R.id.ll_payway1, "field 'llPayWay1'", LinearLayout.class);
-    target.viewPayWay2 = c_2.a(source, R.id.view_pay2, "field 'viewPayWay2'");
-    target.viewPayWay3 = c_2.a(source, R.id.view_pay3, "field 'viewPayWay3'");
-    target.llPayWay2 = c_2.b(source, R.id.ll_payway2, "field 'llPayWay2'", LinearLayout.class);
-    target.llPayWay3 = c_2.b(source, R.id.ll_payway3, "field 'llPayWay3'", LinearLayout.class);
-    target.scrollView = c_2.b(source, R.id.scroll_view, "field 'scrollView'", ScrollView.class);
-    target.tvStoreMax = c_2.b(source, R.id.tv_store_max, "field 'tvStoreMax'", TextView.class);
+    target.llNewData = Utils.findRequiredView(source, R.id.ll_new_data, "field 'llNewData'");
+    target.tvNoNewData = Utils.findRequiredView(source, R.id.tv_no_new_data, "field 'tvNoNewData'");
+    target.viewPayWay1 = Utils.findRequiredView(source, R.id.view_pay1, "field 'viewPayWay1'");
+    target.llPayWay1 = Utils.findRequiredViewAsType(source, R.id.ll_payway1, "field 'llPayWay1'", LinearLayout.class);
+    target.viewPayWay2 = Utils.findRequiredView(source, R.id.view_pay2, "field 'viewPayWay2'");
+    target.viewPayWay3 = Utils.findRequiredView(source, R.id.view_pay3, "field 'viewPayWay3'");
+    target.llPayWay2 = Utils.findRequiredViewAsType(source, R.id.ll_payway2, "field 'llPayWay2'", LinearLayout.class);
+    target.llPayWay3 = Utils.findRequiredViewAsType(source, R.id.ll_payway3, "field 'llPayWay3'", LinearLayout.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scroll_view, "field 'scrollView'", ScrollView.class);
+    target.tvStoreMax = Utils.findRequiredViewAsType(source, R.id.tv_store_max, "field 'tvStoreMax'", TextView.class);
     // From here on the views are bound only for clicks. They have no target field, so the private
     // copies below are their only reference in this class.
-    view = c_2.a(source, R.id.table_imageview_back, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.table_imageview_back, "method 'onClick'");
     tableImageviewBackView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = c_2.a(source, R.id.fl_month, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.fl_month, "method 'onClick'");
     flMonthView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = c_2.a(source, R.id.fl_time, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.fl_time, "method 'onClick'");
     flTimeView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = c_2.a(source, R.id.iv_shishou, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_shishou, "method 'onClick'");
     ivShishouView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = c_2.a(source, R.id.iv_jiesuan, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_jiesuan, "method 'onClick'");
     ivJiesuanView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = c_2.a(source, R.id.iv_shoukuan, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_shoukuan, "method 'onClick'");
     ivShoukuanView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = c_2.a(source, R.id.iv_tuikuan, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_tuikuan, "method 'onClick'");
     ivTuikuanView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = c_2.a(source, R.id.iv_bishu, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_bishu, "method 'onClick'");
     ivBishuView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = c_2.a(source, R.id.iv_tuikuanbishu, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_tuikuanbishu, "method 'onClick'");
     ivTuikuanbishuView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

@@ -9,8 +9,8 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.rennedor.R;
 
@@ -30,36 +30,36 @@ public class StoreCodeActivity_ViewBinding implements Unbinder {
     public StoreCodeActivity_ViewBinding(final StoreCodeActivity target, View source) {
         this.target = target;
 
-        View view = c_2.a(source, R.id.table_base_title, "field 'tableBaseTitle' and method 'onClick'");
-        target.tableBaseTitle = c_2.a(view, R.id.table_base_title, "field 'tableBaseTitle'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.table_base_title, "field 'tableBaseTitle' and method 'onClick'");
+        target.tableBaseTitle = Utils.castView(view, R.id.table_base_title, "field 'tableBaseTitle'", TextView.class);
         viewTableBaseTitle = view;
         // Every bound click goes to the single onClick, which switches on the view id.
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        target.ivCodeImg = c_2.b(source, R.id.iv_code_img, "field 'ivCodeImg'", ImageView.class);
-        target.storeName = c_2.b(source, R.id.store_name, "field 'storeName'", TextView.class);
-        target.flSaveImage = c_2.a(source, R.id.fl_save_image, "field 'flSaveImage'");
-        target.ivNoData = c_2.b(source, R.id.iv_no_data, "field 'ivNoData'", ImageView.class);
-        target.tvNoData = c_2.b(source, R.id.tv_no_data, "field 'tvNoData'", TextView.class);
-        target.frNodata = c_2.b(source, R.id.fr_nodata, "field 'frNodata'", LinearLayout.class);
-        target.tvCodeNo = c_2.b(source, R.id.tv_code_no, "field 'tvCodeNo'", TextView.class);
-        view = c_2.a(source, R.id.btn_save, "field 'btnSave' and method 'onClick'");
-        target.btnSave = c_2.a(view, R.id.btn_save, "field 'btnSave'", TextView.class);
+        target.ivCodeImg = Utils.findRequiredViewAsType(source, R.id.iv_code_img, "field 'ivCodeImg'", ImageView.class);
+        target.storeName = Utils.findRequiredViewAsType(source, R.id.store_name, "field 'storeName'", TextView.class);
+        target.flSaveImage = Utils.findRequiredView(source, R.id.fl_save_image, "field 'flSaveImage'");
+        target.ivNoData = Utils.findRequiredViewAsType(source, R.id.iv_no_data, "field 'ivNoData'", ImageView.class);
+        target.tvNoData = Utils.findRequiredViewAsType(source, R.id.tv_no_data, "field 'tvNoData'", TextView.class);
+        target.frNodata = Utils.findRequiredViewAsType(source, R.id.fr_nodata, "field 'frNodata'", LinearLayout.class);
+        target.tvCodeNo = Utils.findRequiredViewAsType(source, R.id.tv_code_no, "field 'tvCodeNo'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.btn_save, "field 'btnSave' and method 'onClick'");
+        target.btnSave = Utils.castView(view, R.id.btn_save, "field 'btnSave'", TextView.class);
         viewBtnSave = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
         // The back button only gets a click listener; no field holds it.
-        view = c_2.a(source, R.id.table_imageview_back, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.table_imageview_back, "method 'onClick'");
         viewTableImageviewBack = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);

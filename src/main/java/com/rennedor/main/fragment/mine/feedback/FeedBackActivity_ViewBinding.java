@@ -10,8 +10,8 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.rennedor.R;
 
@@ -42,31 +42,31 @@ public class FeedBackActivity_ViewBinding implements Unbinder {
   public FeedBackActivity_ViewBinding(final FeedBackActivity target, View source) {
     this.target = target;
 
-    target.tableImageviewBack = c_2.b(source, R.id.table_imageview_back, "field 'tableImageviewBack'", ImageView.class);
-    target.tableBaseTitle = c_2.b(source, R.id.table_base_title, "field 'tableBaseTitle'", TextView.class);
+    target.tableImageviewBack = Utils.findRequiredViewAsType(source, R.id.table_imageview_back, "field 'tableImageviewBack'", ImageView.class);
+    target.tableBaseTitle = Utils.findRequiredViewAsType(source, R.id.table_base_title, "field 'tableBaseTitle'", TextView.class);
     View view;
-    view = c_2.a(source, R.id.edtext, "field 'edtext' and method 'onViewClicked'");
-    target.edtext = c_2.a(view, R.id.edtext, "field 'edtext'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.edtext, "field 'edtext' and method 'onViewClicked'");
+    target.edtext = Utils.castView(view, R.id.edtext, "field 'edtext'", EditText.class);
     edtextView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.a(source, R.id.img_png, "field 'imgPng' and method 'onViewClicked'");
-    target.imgPng = c_2.a(view, R.id.img_png, "field 'imgPng'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_png, "field 'imgPng' and method 'onViewClicked'");
+    target.imgPng = Utils.castView(view, R.id.img_png, "field 'imgPng'", ImageView.class);
     imgPngView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.a(source, R.id.bt_ok, "field 'btOk' and method 'onViewClicked'");
-    target.btOk = c_2.a(view, R.id.bt_ok, "field 'btOk'", Button.class);
+    view = Utils.findRequiredView(source, R.id.bt_ok, "field 'btOk' and method 'onViewClicked'");
+    target.btOk = Utils.castView(view, R.id.bt_ok, "field 'btOk'", Button.class);
     btOkView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

@@ -9,8 +9,8 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.rennedor.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -36,30 +36,30 @@ public class RecordActivity_ViewBinding implements Unbinder {
   public RecordActivity_ViewBinding(final RecordActivity target, View source) {
     this.target = target;
 
-    target.tableBaseTitle = c_2.b(source, R.id.table_base_title, "field 'tableBaseTitle'", TextView.class);
-    target.ivNoData = c_2.b(source, R.id.iv_no_data, "field 'ivNoData'", ImageView.class);
-    target.tvNoData = c_2.b(source, R.id.tv_no_data, "field 'tvNoData'", TextView.class);
+    target.tableBaseTitle = Utils.findRequiredViewAsType(source, R.id.table_base_title, "field 'tableBaseTitle'", TextView.class);
+    target.ivNoData = Utils.findRequiredViewAsType(source, R.id.iv_no_data, "field 'ivNoData'", ImageView.class);
+    target.tvNoData = Utils.findRequiredViewAsType(source, R.id.tv_no_data, "field 'tvNoData'", TextView.class);
     // Bound as a plain View with no cast, because only its visibility is changed.
-    target.frNodata = c_2.a(source, R.id.layout_no_data, "field 'frNodata'");
+    target.frNodata = Utils.findRequiredView(source, R.id.layout_no_data, "field 'frNodata'");
     View view;
-    view = c_2.a(source, R.id.tv_time, "field 'tvTime' and method 'onClick'");
-    target.tvTime = c_2.a(view, R.id.tv_time, "field 'tvTime'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_time, "field 'tvTime' and method 'onClick'");
+    target.tvTime = Utils.castView(view, R.id.tv_time, "field 'tvTime'", TextView.class);
     tvTimeView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.tvAmount = c_2.b(source, R.id.tv_amount, "field 'tvAmount'", TextView.class);
-    target.recyclerview = c_2.b(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
-    target.llBg = c_2.a(source, R.id.ll_bg, "field 'llBg'");
-    target.smartLayout = c_2.b(source, R.id.smart_layout, "field 'smartLayout'", SmartRefreshLayout.class);
+    target.tvAmount = Utils.findRequiredViewAsType(source, R.id.tv_amount, "field 'tvAmount'", TextView.class);
+    target.recyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
+    target.llBg = Utils.findRequiredView(source, R.id.ll_bg, "field 'llBg'");
+    target.smartLayout = Utils.findRequiredViewAsType(source, R.id.smart_layout, "field 'smartLayout'", SmartRefreshLayout.class);
     // The back icon has no field, only a handler. It is kept in backView so unbind can clear its
     // listener.
-    view = c_2.a(source, R.id.table_imageview_back, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.table_imageview_back, "method 'onClick'");
     backView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

@@ -7,8 +7,8 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.rennedor.R;
 
@@ -31,18 +31,18 @@ public class RecordDetailsActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tableBaseTitle = c_2.b(source, R.id.table_base_title, "field 'tableBaseTitle'", TextView.class);
-    target.tvAmount = c_2.b(source, R.id.tv_amount, "field 'tvAmount'", TextView.class);
-    target.tvSettleData = c_2.b(source, R.id.tv_settle_data, "field 'tvSettleData'", TextView.class);
-    target.tvSettleBank = c_2.b(source, R.id.tv_settle_bank, "field 'tvSettleBank'", TextView.class);
-    target.tvSettleWay = c_2.b(source, R.id.tv_settle_way, "field 'tvSettleWay'", TextView.class);
-    target.tvSettleAmount = c_2.b(source, R.id.tv_settle_amount, "field 'tvSettleAmount'", TextView.class);
-    target.tvSettleFee = c_2.b(source, R.id.tv_settle_fee, "field 'tvSettleFee'", TextView.class);
-    target.tvSettleSeller = c_2.b(source, R.id.tv_settle_seller, "field 'tvSettleSeller'", TextView.class);
+    target.tableBaseTitle = Utils.findRequiredViewAsType(source, R.id.table_base_title, "field 'tableBaseTitle'", TextView.class);
+    target.tvAmount = Utils.findRequiredViewAsType(source, R.id.tv_amount, "field 'tvAmount'", TextView.class);
+    target.tvSettleData = Utils.findRequiredViewAsType(source, R.id.tv_settle_data, "field 'tvSettleData'", TextView.class);
+    target.tvSettleBank = Utils.findRequiredViewAsType(source, R.id.tv_settle_bank, "field 'tvSettleBank'", TextView.class);
+    target.tvSettleWay = Utils.findRequiredViewAsType(source, R.id.tv_settle_way, "field 'tvSettleWay'", TextView.class);
+    target.tvSettleAmount = Utils.findRequiredViewAsType(source, R.id.tv_settle_amount, "field 'tvSettleAmount'", TextView.class);
+    target.tvSettleFee = Utils.findRequiredViewAsType(source, R.id.tv_settle_fee, "field 'tvSettleFee'", TextView.class);
+    target.tvSettleSeller = Utils.findRequiredViewAsType(source, R.id.tv_settle_seller, "field 'tvSettleSeller'", TextView.class);
     // The back view is kept in a field so unbind can detach its click listener.
-    view = c_2.a(source, R.id.table_imageview_back, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.table_imageview_back, "method 'onClick'");
     view7f0903d9 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         // A back click forwards to onClick, which finishes the activity.

@@ -10,8 +10,8 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.rennedor.R;
 
@@ -49,52 +49,52 @@ public class VoiceActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tableBaseTitle = c_2.b(source, R.id.table_base_title, "field 'tableBaseTitle'", TextView.class);
+    target.tableBaseTitle = Utils.findRequiredViewAsType(source, R.id.table_base_title, "field 'tableBaseTitle'", TextView.class);
     // This view feeds both a field and the click handler, so it is also kept in rlSettingsView for
     // unbind to detach its listener.
-    view = c_2.a(source, R.id.rl_settings, "field 'rlSettings' and method 'onClick'");
-    target.rlSettings = c_2.a(view, R.id.rl_settings, "field 'rlSettings'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_settings, "field 'rlSettings' and method 'onClick'");
+    target.rlSettings = Utils.castView(view, R.id.rl_settings, "field 'rlSettings'", RelativeLayout.class);
     rlSettingsView = view;
     // Every clickable view here routes to the single target.onClick(v), which must tell them apart
     // by the view passed in.
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.checkVoiceOpen = c_2.b(source, R.id.check_voice_open, "field 'checkVoiceOpen'", CheckBox.class);
-    target.checkAppOpen = c_2.b(source, R.id.check_app_open, "field 'checkAppOpen'", CheckBox.class);
-    target.tvVoice = c_2.b(source, R.id.tv_voice, "field 'tvVoice'", TextView.class);
-    target.checkVoiceCancelOpen = c_2.b(source, R.id.check_voice_cancel_open, "field 'checkVoiceCancelOpen'", CheckBox.class);
-    target.checkVoiceNightOpen = c_2.b(source, R.id.check_voice_night_open, "field 'checkVoiceNightOpen'", CheckBox.class);
-    target.sbVoice = c_2.b(source, R.id.sb_voice, "field 'sbVoice'", SeekBar.class);
-    target.tvStore = c_2.b(source, R.id.tv_store, "field 'tvStore'", TextView.class);
-    view = c_2.a(source, R.id.ll_select_store, "field 'llSelectStore' and method 'onClick'");
+    target.checkVoiceOpen = Utils.findRequiredViewAsType(source, R.id.check_voice_open, "field 'checkVoiceOpen'", CheckBox.class);
+    target.checkAppOpen = Utils.findRequiredViewAsType(source, R.id.check_app_open, "field 'checkAppOpen'", CheckBox.class);
+    target.tvVoice = Utils.findRequiredViewAsType(source, R.id.tv_voice, "field 'tvVoice'", TextView.class);
+    target.checkVoiceCancelOpen = Utils.findRequiredViewAsType(source, R.id.check_voice_cancel_open, "field 'checkVoiceCancelOpen'", CheckBox.class);
+    target.checkVoiceNightOpen = Utils.findRequiredViewAsType(source, R.id.check_voice_night_open, "field 'checkVoiceNightOpen'", CheckBox.class);
+    target.sbVoice = Utils.findRequiredViewAsType(source, R.id.sb_voice, "field 'sbVoice'", SeekBar.class);
+    target.tvStore = Utils.findRequiredViewAsType(source, R.id.tv_store, "field 'tvStore'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_select_store, "field 'llSelectStore' and method 'onClick'");
     // llSelectStore is stored as a plain View, with no cast to a widget type.
     target.llSelectStore = view;
     llSelectStoreView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.tvStoreVoice = c_2.a(source, R.id.tv_store_voice, "field 'tvStoreVoice'");
-    target.llCash = c_2.a(source, R.id.ll_cash, "field 'llCash'");
-    view = c_2.a(source, R.id.check_voice_cash, "field 'checkVoiceCash' and method 'onClick'");
-    target.checkVoiceCash = c_2.a(view, R.id.check_voice_cash, "field 'checkVoiceCash'", CheckBox.class);
+    target.tvStoreVoice = Utils.findRequiredView(source, R.id.tv_store_voice, "field 'tvStoreVoice'");
+    target.llCash = Utils.findRequiredView(source, R.id.ll_cash, "field 'llCash'");
+    view = Utils.findRequiredView(source, R.id.check_voice_cash, "field 'checkVoiceCash' and method 'onClick'");
+    target.checkVoiceCash = Utils.castView(view, R.id.check_voice_cash, "field 'checkVoiceCash'", CheckBox.class);
     checkVoiceCashView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c_2.a(source, R.id.check_voice_settle, "field 'checkVoiceSettle' and method 'onClick'");
-    target.checkVoiceSettle = c_2.a(view, R.id.check_voice_settle, "field 'checkVoiceSettle'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.check_voice_settle, "field 'checkVoiceSettle' and method 'onClick'");
+    target.checkVoiceSettle = Utils.castView(view, R.id.check_voice_settle, "field 'checkVoiceSettle'", CheckBox.class);
     checkVoiceSettleView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
@@ -102,33 +102,33 @@ public class VoiceActivity_ViewBinding implements Unbinder {
     });
     // The back, try-listen, cancel-listen and voice-test views get only a click handler and no
     // activity field, so this binding holds the only reference used to detach them.
-    view = c_2.a(source, R.id.table_imageview_back, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.table_imageview_back, "method 'onClick'");
     tableImageviewBackView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c_2.a(source, R.id.rl_try_listen, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.rl_try_listen, "method 'onClick'");
     rlTryListenView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c_2.a(source, R.id.rl_cancel_listen, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.rl_cancel_listen, "method 'onClick'");
     rlCancelListenView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c_2.a(source, R.id.ll_voice_test, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_voice_test, "method 'onClick'");
     llVoiceTestView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);

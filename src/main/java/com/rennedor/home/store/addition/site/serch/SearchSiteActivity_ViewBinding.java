@@ -10,8 +10,8 @@ import androidx.annotation.UiThread;
 import androidx.appcompat.widget.SearchView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.rennedor.R;
 
@@ -39,36 +39,36 @@ public class SearchSiteActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.a(source, R.id.table_imageview_back, "field 'tableImageviewBack' and method 'onViewClicked'");
-    target.tableImageviewBack = c_2.a(view, R.id.table_imageview_back, "field 'tableImageviewBack'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.table_imageview_back, "field 'tableImageviewBack' and method 'onViewClicked'");
+    target.tableImageviewBack = Utils.castView(view, R.id.table_imageview_back, "field 'tableImageviewBack'", TextView.class);
     // Each clickable view is kept only so unbind can remove its listener.
     view7f0903d9 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.a(source, R.id.table_base_title, "field 'tableBaseTitle' and method 'onViewClicked'");
-    target.tableBaseTitle = c_2.a(view, R.id.table_base_title, "field 'tableBaseTitle'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.table_base_title, "field 'tableBaseTitle' and method 'onViewClicked'");
+    target.tableBaseTitle = Utils.castView(view, R.id.table_base_title, "field 'tableBaseTitle'", ImageView.class);
     view7f0903d6 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.a(source, R.id.table_base_text, "field 'tableBaseText' and method 'onViewClicked'");
-    target.tableBaseText = c_2.a(view, R.id.table_base_text, "field 'tableBaseText'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.table_base_text, "field 'tableBaseText' and method 'onViewClicked'");
+    target.tableBaseText = Utils.castView(view, R.id.table_base_text, "field 'tableBaseText'", TextView.class);
     view7f0903d5 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.searchView = c_2.b(source, R.id.editText, "field 'searchView'", SearchView.class);
-    target.mInputListView = c_2.b(source, R.id.inputtip_list, "field 'mInputListView'", ListView.class);
+    target.searchView = Utils.findRequiredViewAsType(source, R.id.editText, "field 'searchView'", SearchView.class);
+    target.mInputListView = Utils.findRequiredViewAsType(source, R.id.inputtip_list, "field 'mInputListView'", ListView.class);
   }
 
   @Override

@@ -10,8 +10,8 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.rennedor.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -42,34 +42,34 @@ public class BillFiltrateActivity_ViewBinding implements Unbinder {
     View view;
     // The back and filter views are both fields and click targets, so each is looked up once, then
     // checked for type.
-    view = c_2.a(source, R.id.table_imageview_back, "field 'tableImageviewBack' and method 'onViewClicked'");
-    target.tableImageviewBack = c_2.a(view, R.id.table_imageview_back, "field 'tableImageviewBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.table_imageview_back, "field 'tableImageviewBack' and method 'onViewClicked'");
+    target.tableImageviewBack = Utils.castView(view, R.id.table_imageview_back, "field 'tableImageviewBack'", ImageView.class);
     tableImageviewBackView = view;
     // Both click handlers send the view to onViewClicked, which switches on the view id.
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.tableBaseTitle = c_2.b(source, R.id.table_base_title, "field 'tableBaseTitle'", TextView.class);
-    view = c_2.a(source, R.id.table_base_text, "field 'tableBaseText' and method 'onViewClicked'");
-    target.tableBaseText = c_2.a(view, R.id.table_base_text, "field 'tableBaseText'", TextView.class);
+    target.tableBaseTitle = Utils.findRequiredViewAsType(source, R.id.table_base_title, "field 'tableBaseTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.table_base_text, "field 'tableBaseText' and method 'onViewClicked'");
+    target.tableBaseText = Utils.castView(view, R.id.table_base_text, "field 'tableBaseText'", TextView.class);
     tableBaseTextView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.recyclerView = c_2.b(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-    target.smartLayout = c_2.b(source, R.id.smart_layout, "field 'smartLayout'", SmartRefreshLayout.class);
-    target.counts = c_2.b(source, R.id.counts, "field 'counts'", TextView.class);
-    target.totals = c_2.b(source, R.id.totals, "field 'totals'", TextView.class);
-    target.tvTime = c_2.b(source, R.id.tv_time, "field 'tvTime'", TextView.class);
-    target.layoutDay = c_2.b(source, R.id.layout_day, "field 'layoutDay'", LinearLayout.class);
-    target.tvReceivables = c_2.b(source, R.id.tv_receivables, "field 'tvReceivables'", TextView.class);
-    target.tvRansactiontAmount = c_2.b(source, R.id.tv_ransactiont_amount, "field 'tvRansactiontAmount'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.smartLayout = Utils.findRequiredViewAsType(source, R.id.smart_layout, "field 'smartLayout'", SmartRefreshLayout.class);
+    target.counts = Utils.findRequiredViewAsType(source, R.id.counts, "field 'counts'", TextView.class);
+    target.totals = Utils.findRequiredViewAsType(source, R.id.totals, "field 'totals'", TextView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+    target.layoutDay = Utils.findRequiredViewAsType(source, R.id.layout_day, "field 'layoutDay'", LinearLayout.class);
+    target.tvReceivables = Utils.findRequiredViewAsType(source, R.id.tv_receivables, "field 'tvReceivables'", TextView.class);
+    target.tvRansactiontAmount = Utils.findRequiredViewAsType(source, R.id.tv_ransactiont_amount, "field 'tvRansactiontAmount'", TextView.class);
   }
 
   @Override

@@ -12,8 +12,8 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.rennedor.R;
 
@@ -52,111 +52,111 @@ public class ScreenTwoActivity_ViewBinding implements Unbinder {
 		this.target = target;
 
 		View view;
-		view = c_2.a(source, R.id.table_imageview_back, "field 'tableImageviewBack' and method 'onViewClicked'");
-		target.tableImageviewBack = c_2.a(view, R.id.table_imageview_back, "field 'tableImageviewBack'", ImageView.class);
+		view = Utils.findRequiredView(source, R.id.table_imageview_back, "field 'tableImageviewBack' and method 'onViewClicked'");
+		target.tableImageviewBack = Utils.castView(view, R.id.table_imageview_back, "field 'tableImageviewBack'", ImageView.class);
 		view7f0903d9 = view;
 		// The listener holds the final target, so a click reaches the activity for as long as the
 		// listener stays attached.
-		view.setOnClickListener(new b() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View p0) {
 				target.onViewClicked(p0);
 			}
 		});
-		target.tableBaseTitle = c_2.b(source, R.id.table_base_title, "field 'tableBaseTitle'", TextView.class);
-		target.tableBaseText = c_2.b(source, R.id.table_base_text, "field 'tableBaseText'", TextView.class);
-		view = c_2.a(source, R.id.tv_timeone, "field 'tvTimeone' and method 'onViewClicked'");
-		target.tvTimeone = c_2.a(view, R.id.tv_timeone, "field 'tvTimeone'", TextView.class);
+		target.tableBaseTitle = Utils.findRequiredViewAsType(source, R.id.table_base_title, "field 'tableBaseTitle'", TextView.class);
+		target.tableBaseText = Utils.findRequiredViewAsType(source, R.id.table_base_text, "field 'tableBaseText'", TextView.class);
+		view = Utils.findRequiredView(source, R.id.tv_timeone, "field 'tvTimeone' and method 'onViewClicked'");
+		target.tvTimeone = Utils.castView(view, R.id.tv_timeone, "field 'tvTimeone'", TextView.class);
 		view7f0904f4 = view;
-		view.setOnClickListener(new b() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View p0) {
 				target.onViewClicked(p0);
 			}
 		});
-		view = c_2.a(source, R.id.tv_timetwo, "field 'tvTimetwo' and method 'onViewClicked'");
-		target.tvTimetwo = c_2.a(view, R.id.tv_timetwo, "field 'tvTimetwo'", TextView.class);
+		view = Utils.findRequiredView(source, R.id.tv_timetwo, "field 'tvTimetwo' and method 'onViewClicked'");
+		target.tvTimetwo = Utils.castView(view, R.id.tv_timetwo, "field 'tvTimetwo'", TextView.class);
 		view7f0904f5 = view;
-		view.setOnClickListener(new b() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View p0) {
 				target.onViewClicked(p0);
 			}
 		});
-		target.ll1 = c_2.b(source, R.id.ll1, "field 'll1'", LinearLayout.class);
-		view = c_2.a(source, R.id.cb_all, "field 'cbAll' and method 'onViewClicked'");
-		target.cbAll = c_2.a(view, R.id.cb_all, "field 'cbAll'", CheckBox.class);
+		target.ll1 = Utils.findRequiredViewAsType(source, R.id.ll1, "field 'll1'", LinearLayout.class);
+		view = Utils.findRequiredView(source, R.id.cb_all, "field 'cbAll' and method 'onViewClicked'");
+		target.cbAll = Utils.castView(view, R.id.cb_all, "field 'cbAll'", CheckBox.class);
 		view7f0900b5 = view;
-		view.setOnClickListener(new b() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View p0) {
 				target.onViewClicked(p0);
 			}
 		});
-		view = c_2.a(source, R.id.cb_weixin, "field 'cbWeixin' and method 'onViewClicked'");
-		target.cbWeixin = c_2.a(view, R.id.cb_weixin, "field 'cbWeixin'", CheckBox.class);
+		view = Utils.findRequiredView(source, R.id.cb_weixin, "field 'cbWeixin' and method 'onViewClicked'");
+		target.cbWeixin = Utils.castView(view, R.id.cb_weixin, "field 'cbWeixin'", CheckBox.class);
 		view7f0900c0 = view;
-		view.setOnClickListener(new b() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View p0) {
 				target.onViewClicked(p0);
 			}
 		});
-		view = c_2.a(source, R.id.cb_ali, "field 'cbAli' and method 'onViewClicked'");
-		target.cbAli = c_2.a(view, R.id.cb_ali, "field 'cbAli'", CheckBox.class);
+		view = Utils.findRequiredView(source, R.id.cb_ali, "field 'cbAli' and method 'onViewClicked'");
+		target.cbAli = Utils.castView(view, R.id.cb_ali, "field 'cbAli'", CheckBox.class);
 		view7f0900b4 = view;
-		view.setOnClickListener(new b() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View p0) {
 				target.onViewClicked(p0);
 			}
 		});
-		view = c_2.a(source, R.id.cb_quanbu, "field 'cbQuanbu' and method 'onViewClicked'");
-		target.cbQuanbu = c_2.a(view, R.id.cb_quanbu, "field 'cbQuanbu'", CheckBox.class);
+		view = Utils.findRequiredView(source, R.id.cb_quanbu, "field 'cbQuanbu' and method 'onViewClicked'");
+		target.cbQuanbu = Utils.castView(view, R.id.cb_quanbu, "field 'cbQuanbu'", CheckBox.class);
 		view7f0900ba = view;
-		view.setOnClickListener(new b() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View p0) {
 				target.onViewClicked(p0);
 			}
 		});
-		view = c_2.a(source, R.id.cb_scuess, "field 'cbScuess' and method 'onViewClicked'");
-		target.cbScuess = c_2.a(view, R.id.cb_scuess, "field 'cbScuess'", CheckBox.class);
+		view = Utils.findRequiredView(source, R.id.cb_scuess, "field 'cbScuess' and method 'onViewClicked'");
+		target.cbScuess = Utils.castView(view, R.id.cb_scuess, "field 'cbScuess'", CheckBox.class);
 		view7f0900bb = view;
-		view.setOnClickListener(new b() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View p0) {
 				target.onViewClicked(p0);
 			}
 		});
-		view = c_2.a(source, R.id.cb_tuikuan, "field 'cbTuikuan' and method 'onViewClicked'");
-		target.cbTuikuan = c_2.a(view, R.id.cb_tuikuan, "field 'cbTuikuan'", CheckBox.class);
+		view = Utils.findRequiredView(source, R.id.cb_tuikuan, "field 'cbTuikuan' and method 'onViewClicked'");
+		target.cbTuikuan = Utils.castView(view, R.id.cb_tuikuan, "field 'cbTuikuan'", CheckBox.class);
 		view7f0900bd = view;
-		view.setOnClickListener(new b() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View p0) {
 				target.onViewClicked(p0);
 			}
 		});
-		target.ll2 = c_2.b(source, R.id.ll2, "field 'll2'", LinearLayout.class);
-		target.recyclerViewShop = c_2.b(source, R.id.recycler_view_shop, "field 'recyclerViewShop'", RecyclerView.class);
-		target.recyclerViewStaff = c_2.b(source, R.id.recycler_view_staff, "field 'recyclerViewStaff'", RecyclerView.class);
+		target.ll2 = Utils.findRequiredViewAsType(source, R.id.ll2, "field 'll2'", LinearLayout.class);
+		target.recyclerViewShop = Utils.findRequiredViewAsType(source, R.id.recycler_view_shop, "field 'recyclerViewShop'", RecyclerView.class);
+		target.recyclerViewStaff = Utils.findRequiredViewAsType(source, R.id.recycler_view_staff, "field 'recyclerViewStaff'", RecyclerView.class);
 		// Views bound without a listener get only a target field and are not kept here, so unbind
 		// only nulls them.
-		target.ll = c_2.b(source, R.id.ll, "field 'll'", LinearLayout.class);
-		view = c_2.a(source, R.id.rb_chongzhi, "field 'rbChongzhi' and method 'onViewClicked'");
-		target.rbChongzhi = c_2.a(view, R.id.rb_chongzhi, "field 'rbChongzhi'", RadioButton.class);
+		target.ll = Utils.findRequiredViewAsType(source, R.id.ll, "field 'll'", LinearLayout.class);
+		view = Utils.findRequiredView(source, R.id.rb_chongzhi, "field 'rbChongzhi' and method 'onViewClicked'");
+		target.rbChongzhi = Utils.castView(view, R.id.rb_chongzhi, "field 'rbChongzhi'", RadioButton.class);
 		view7f090325 = view;
-		view.setOnClickListener(new b() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View p0) {
 				target.onViewClicked(p0);
 			}
 		});
-		view = c_2.a(source, R.id.rb_ok, "field 'rbOk' and method 'onViewClicked'");
-		target.rbOk = c_2.a(view, R.id.rb_ok, "field 'rbOk'", RadioButton.class);
+		view = Utils.findRequiredView(source, R.id.rb_ok, "field 'rbOk' and method 'onViewClicked'");
+		target.rbOk = Utils.castView(view, R.id.rb_ok, "field 'rbOk'", RadioButton.class);
 		view7f090326 = view;
-		view.setOnClickListener(new b() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View p0) {
 				target.onViewClicked(p0);

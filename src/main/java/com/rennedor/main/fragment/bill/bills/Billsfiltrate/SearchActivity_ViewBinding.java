@@ -12,8 +12,8 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.rennedor.R;
 import com.rennedor.view.flowlayout.TagFlowLayout;
@@ -68,89 +68,89 @@ public class SearchActivity_ViewBinding implements Unbinder {
     // This local is reused for each clickable view. It must be stored in its view7f... field
     // before it is reassigned, or that listener can no longer be removed in unbind().
     View view;
-    target.tableLeftText = c_2.b(source, R.id.table_left_text, "field 'tableLeftText'", TextView.class);
+    target.tableLeftText = Utils.findRequiredViewAsType(source, R.id.table_left_text, "field 'tableLeftText'", TextView.class);
     // For a view that is both a field and a click source, the raw view keeps the listener and the
     // typed reference goes to the target field.
-    view = c_2.a(source, R.id.table_imageview_back, "field 'tableImageviewBack' and method 'onClick'");
-    target.tableImageviewBack = c_2.a(view, R.id.table_imageview_back, "field 'tableImageviewBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.table_imageview_back, "field 'tableImageviewBack' and method 'onClick'");
+    target.tableImageviewBack = Utils.castView(view, R.id.table_imageview_back, "field 'tableImageviewBack'", ImageView.class);
     view7f0903d9 = view;
     // The anonymous listener captures target, so the view keeps the activity reachable until
     // unbind() clears it.
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(
           View v) {
         target.onClick(v);
       }
     });
-    target.tableBaseTitle = c_2.b(source, R.id.table_base_title, "field 'tableBaseTitle'", TextView.class);
-    target.tableBaseText = c_2.b(source, R.id.table_base_text, "field 'tableBaseText'", TextView.class);
-    target.tvTimeone = c_2.b(source, R.id.tv_timeone, "field 'tvTimeone'", TextView.class);
-    target.tvTimetwo = c_2.b(source, R.id.tv_timetwo, "field 'tvTimetwo'", TextView.class);
-    view = c_2.a(source, R.id.cb_all, "field 'cbAll' and method 'onClick'");
-    target.cbAll = c_2.a(view, R.id.cb_all, "field 'cbAll'", CheckBox.class);
+    target.tableBaseTitle = Utils.findRequiredViewAsType(source, R.id.table_base_title, "field 'tableBaseTitle'", TextView.class);
+    target.tableBaseText = Utils.findRequiredViewAsType(source, R.id.table_base_text, "field 'tableBaseText'", TextView.class);
+    target.tvTimeone = Utils.findRequiredViewAsType(source, R.id.tv_timeone, "field 'tvTimeone'", TextView.class);
+    target.tvTimetwo = Utils.findRequiredViewAsType(source, R.id.tv_timetwo, "field 'tvTimetwo'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.cb_all, "field 'cbAll' and method 'onClick'");
+    target.cbAll = Utils.castView(view, R.id.cb_all, "field 'cbAll'", CheckBox.class);
     view7f0900b5 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(
           View v) {
         target.onClick(v);
       }
     });
-    view = c_2.a(source, R.id.cb_weixin, "field 'cbWeixin' and method 'onClick'");
-    target.cbWeixin = c_2.a(view, R.id.cb_weixin, "field 'cbWeixin'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.cb_weixin, "field 'cbWeixin' and method 'onClick'");
+    target.cbWeixin = Utils.castView(view, R.id.cb_weixin, "field 'cbWeixin'", CheckBox.class);
     view7f0900c0 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(
           View v) {
         target.onClick(v);
       }
     });
-    view = c_2.a(source, R.id.cb_ali, "field 'cbAli' and method 'onClick'");
-    target.cbAli = c_2.a(view, R.id.cb_ali, "field 'cbAli'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.cb_ali, "field 'cbAli' and method 'onClick'");
+    target.cbAli = Utils.castView(view, R.id.cb_ali, "field 'cbAli'", CheckBox.class);
     view7f0900b4 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(
           View v) {
         target.onClick(v);
       }
     });
-    view = c_2.a(source, R.id.cb_unionpay, "field 'cbUnionpay' and method 'onClick'");
-    target.cbUnionpay = c_2.a(view, R.id.cb_unionpay, "field 'cbUnionpay'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.cb_unionpay, "field 'cbUnionpay' and method 'onClick'");
+    target.cbUnionpay = Utils.castView(view, R.id.cb_unionpay, "field 'cbUnionpay'", CheckBox.class);
     view7f0900bf = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(
           View v) {
         target.onClick(v);
       }
     });
-    view = c_2.a(source, R.id.cb_quanbu, "field 'cbQuanbu' and method 'onClick'");
-    target.cbQuanbu = c_2.a(view, R.id.cb_quanbu, "field 'cbQuanbu'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.cb_quanbu, "field 'cbQuanbu' and method 'onClick'");
+    target.cbQuanbu = Utils.castView(view, R.id.cb_quanbu, "field 'cbQuanbu'", CheckBox.class);
     view7f0900ba = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(
           View v) {
         target.onClick(v);
       }
     });
-    view = c_2.a(source, R.id.cb_scuess, "field 'cbScuess' and method 'onClick'");
-    target.cbScuess = c_2.a(view, R.id.cb_scuess, "field 'cbScuess'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.cb_scuess, "field 'cbScuess' and method 'onClick'");
+    target.cbScuess = Utils.castView(view, R.id.cb_scuess, "field 'cbScuess'", CheckBox.class);
     view7f0900bb = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(
           View v) {
         target.onClick(v);
       }
     });
-    view = c_2.a(source, R.id.cb_tuikuan, "field 'cbTuikuan' and method 'onClick'");
-    target.cbTuikuan = c_2.a(view, R.id.cb_tuikuan, "field 'cbTuikuan'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.cb_tuikuan, "field 'cbTuikuan' and method 'onClick'");
+    target.cbTuikuan = Utils.castView(view, R.id.cb_tuikuan, "field 'cbTuikuan'", CheckBox.class);
     view7f0900bd = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(
           View v) {
@@ -158,46 +158,46 @@ public class SearchActivity_ViewBinding implements Unbinder {
       }
     });
     // These views are only assigned to fields and get no listener, so unbind() only nulls them.
-    target.tflSotre = c_2.b(source, R.id.tfl_sotre, "field 'tflSotre'", TagFlowLayout.class);
-    target.tflSeller = c_2.b(source, R.id.tfl_seller, "field 'tflSeller'", TagFlowLayout.class);
-    target.ll = c_2.b(source, R.id.ll, "field 'll'", LinearLayout.class);
-    target.tvStore = c_2.b(source, R.id.tv_store, "field 'tvStore'", TextView.class);
-    view = c_2.a(source, R.id.rb_chongzhi, "field 'rbChongzhi' and method 'onClick'");
-    target.rbChongzhi = c_2.a(view, R.id.rb_chongzhi, "field 'rbChongzhi'", RadioButton.class);
+    target.tflSotre = Utils.findRequiredViewAsType(source, R.id.tfl_sotre, "field 'tflSotre'", TagFlowLayout.class);
+    target.tflSeller = Utils.findRequiredViewAsType(source, R.id.tfl_seller, "field 'tflSeller'", TagFlowLayout.class);
+    target.ll = Utils.findRequiredViewAsType(source, R.id.ll, "field 'll'", LinearLayout.class);
+    target.tvStore = Utils.findRequiredViewAsType(source, R.id.tv_store, "field 'tvStore'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rb_chongzhi, "field 'rbChongzhi' and method 'onClick'");
+    target.rbChongzhi = Utils.castView(view, R.id.rb_chongzhi, "field 'rbChongzhi'", RadioButton.class);
     view7f090325 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(
           View v) {
         target.onClick(v);
       }
     });
-    view = c_2.a(source, R.id.rb_ok, "field 'rbOk' and method 'onClick'");
-    target.rbOk = c_2.a(view, R.id.rb_ok, "field 'rbOk'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.rb_ok, "field 'rbOk' and method 'onClick'");
+    target.rbOk = Utils.castView(view, R.id.rb_ok, "field 'rbOk'", RadioButton.class);
     view7f090326 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(
           View v) {
         target.onClick(v);
       }
     });
-    target.group = c_2.b(source, R.id.group, "field 'group'", RadioGroup.class);
-    target.tvSeller = c_2.b(source, R.id.tv_seller, "field 'tvSeller'", TextView.class);
+    target.group = Utils.findRequiredViewAsType(source, R.id.group, "field 'group'", RadioGroup.class);
+    target.tvSeller = Utils.findRequiredViewAsType(source, R.id.tv_seller, "field 'tvSeller'", TextView.class);
     // start_time and end_time have click handlers but no target field, so only this binding holds
     // them.
-    view = c_2.a(source, R.id.start_time, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.start_time, "method 'onClick'");
     view7f0903b5 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(
           View v) {
         target.onClick(v);
       }
     });
-    view = c_2.a(source, R.id.end_time, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.end_time, "method 'onClick'");
     view7f09013a = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(
           View v) {

@@ -9,8 +9,8 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.rennedor.R;
 
@@ -34,32 +34,32 @@ public class DetailsActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.tableImageviewBack = c_2.b(source, R.id.table_imageview_back, "field 'tableImageviewBack'", ImageView.class);
-        target.tableBaseTitle = c_2.b(source, R.id.table_base_title, "field 'tableBaseTitle'", TextView.class);
+        target.tableImageviewBack = Utils.findRequiredViewAsType(source, R.id.table_imageview_back, "field 'tableImageviewBack'", ImageView.class);
+        target.tableBaseTitle = Utils.findRequiredViewAsType(source, R.id.table_base_title, "field 'tableBaseTitle'", TextView.class);
         // This view backs both a field and a click handler. It is also kept in view7f0903d5 so
         // unbind() can detach the listener from the same instance.
-        view = c_2.a(source, R.id.table_base_text, "field 'tableBaseText' and method 'onViewClicked'");
-        target.tableBaseText = c_2.a(view, R.id.table_base_text, "field 'tableBaseText'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.table_base_text, "field 'tableBaseText' and method 'onViewClicked'");
+        target.tableBaseText = Utils.castView(view, R.id.table_base_text, "field 'tableBaseText'", TextView.class);
         view7f0903d5 = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 // The clicked view is passed through so onViewClicked can tell which view fired.
                 target.onViewClicked(clicked);
             }
         });
-        target.total = c_2.b(source, R.id.total, "field 'total'", TextView.class);
-        target.tvTotal1 = c_2.b(source, R.id.tv_total1, "field 'tvTotal1'", TextView.class);
-        target.imgPayway = c_2.b(source, R.id.img_payway, "field 'imgPayway'", ImageView.class);
-        target.tvStore = c_2.b(source, R.id.tv_store, "field 'tvStore'", TextView.class);
-        target.tvSeller = c_2.b(source, R.id.tv_seller, "field 'tvSeller'", TextView.class);
-        target.tvCreatetime = c_2.b(source, R.id.tv_createtime, "field 'tvCreatetime'", TextView.class);
-        target.tvCreatetime2 = c_2.b(source, R.id.tv_createtime2, "field 'tvCreatetime2'", TextView.class);
-        target.tvOrderNo = c_2.b(source, R.id.tv_order_no, "field 'tvOrderNo'", TextView.class);
-        target.relatLayout = c_2.b(source, R.id.relat_layout, "field 'relatLayout'", RecyclerView.class);
-        target.tvPayway = c_2.b(source, R.id.tv_payway, "field 'tvPayway'", TextView.class);
-        target.tvMark = c_2.b(source, R.id.tv_mark, "field 'tvMark'", TextView.class);
-        target.tvPayStatus = c_2.b(source, R.id.tv_pay_status, "field 'tvPayStatus'", TextView.class);
+        target.total = Utils.findRequiredViewAsType(source, R.id.total, "field 'total'", TextView.class);
+        target.tvTotal1 = Utils.findRequiredViewAsType(source, R.id.tv_total1, "field 'tvTotal1'", TextView.class);
+        target.imgPayway = Utils.findRequiredViewAsType(source, R.id.img_payway, "field 'imgPayway'", ImageView.class);
+        target.tvStore = Utils.findRequiredViewAsType(source, R.id.tv_store, "field 'tvStore'", TextView.class);
+        target.tvSeller = Utils.findRequiredViewAsType(source, R.id.tv_seller, "field 'tvSeller'", TextView.class);
+        target.tvCreatetime = Utils.findRequiredViewAsType(source, R.id.tv_createtime, "field 'tvCreatetime'", TextView.class);
+        target.tvCreatetime2 = Utils.findRequiredViewAsType(source, R.id.tv_createtime2, "field 'tvCreatetime2'", TextView.class);
+        target.tvOrderNo = Utils.findRequiredViewAsType(source, R.id.tv_order_no, "field 'tvOrderNo'", TextView.class);
+        target.relatLayout = Utils.findRequiredViewAsType(source, R.id.relat_layout, "field 'relatLayout'", RecyclerView.class);
+        target.tvPayway = Utils.findRequiredViewAsType(source, R.id.tv_payway, "field 'tvPayway'", TextView.class);
+        target.tvMark = Utils.findRequiredViewAsType(source, R.id.tv_mark, "field 'tvMark'", TextView.class);
+        target.tvPayStatus = Utils.findRequiredViewAsType(source, R.id.tv_pay_status, "field 'tvPayStatus'", TextView.class);
     }
 
     @Override

@@ -8,8 +8,8 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.rennedor.R;
 
@@ -32,21 +32,21 @@ public class ReturnSuccessActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.tableBaseTitle = c_2.b(source, R.id.table_base_title, "field 'tableBaseTitle'", TextView.class);
-        target.imgPayway = c_2.b(source, R.id.img_payway, "field 'imgPayway'", ImageView.class);
-        target.total = c_2.b(source, R.id.total, "field 'total'", TextView.class);
-        target.tvTotal1 = c_2.b(source, R.id.tv_total1, "field 'tvTotal1'", TextView.class);
-        target.tvStore = c_2.b(source, R.id.tv_store, "field 'tvStore'", TextView.class);
-        target.tvSeller = c_2.b(source, R.id.tv_seller, "field 'tvSeller'", TextView.class);
-        target.tvReturnTime = c_2.b(source, R.id.tv_return_time, "field 'tvReturnTime'", TextView.class);
-        target.tvPayway = c_2.b(source, R.id.tv_payway, "field 'tvPayway'", TextView.class);
-        target.tvOrderNo = c_2.b(source, R.id.tv_order_no, "field 'tvOrderNo'", TextView.class);
-        target.tvMark = c_2.b(source, R.id.tv_mark, "field 'tvMark'", TextView.class);
+        target.tableBaseTitle = Utils.findRequiredViewAsType(source, R.id.table_base_title, "field 'tableBaseTitle'", TextView.class);
+        target.imgPayway = Utils.findRequiredViewAsType(source, R.id.img_payway, "field 'imgPayway'", ImageView.class);
+        target.total = Utils.findRequiredViewAsType(source, R.id.total, "field 'total'", TextView.class);
+        target.tvTotal1 = Utils.findRequiredViewAsType(source, R.id.tv_total1, "field 'tvTotal1'", TextView.class);
+        target.tvStore = Utils.findRequiredViewAsType(source, R.id.tv_store, "field 'tvStore'", TextView.class);
+        target.tvSeller = Utils.findRequiredViewAsType(source, R.id.tv_seller, "field 'tvSeller'", TextView.class);
+        target.tvReturnTime = Utils.findRequiredViewAsType(source, R.id.tv_return_time, "field 'tvReturnTime'", TextView.class);
+        target.tvPayway = Utils.findRequiredViewAsType(source, R.id.tv_payway, "field 'tvPayway'", TextView.class);
+        target.tvOrderNo = Utils.findRequiredViewAsType(source, R.id.tv_order_no, "field 'tvOrderNo'", TextView.class);
+        target.tvMark = Utils.findRequiredViewAsType(source, R.id.tv_mark, "field 'tvMark'", TextView.class);
         // The back arrow has no field, only a click handler. It is kept in view7f0903d9 so
         // unbind() can reach it.
-        view = c_2.a(source, R.id.table_imageview_back, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.table_imageview_back, "method 'onClick'");
         view7f0903d9 = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onClick(clicked);

@@ -13,8 +13,8 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.rennedor.R;
 
@@ -53,12 +53,12 @@ public class ScreenActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.a(source, R.id.table_imageview_back, "field 'tableImageviewBack' and method 'onViewClicked'");
-    target.tableImageviewBack = c_2.a(view, R.id.table_imageview_back, "field 'tableImageviewBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.table_imageview_back, "field 'tableImageviewBack' and method 'onViewClicked'");
+    target.tableImageviewBack = Utils.castView(view, R.id.table_imageview_back, "field 'tableImageviewBack'", ImageView.class);
     backClickView = view;
     // The listener captures the final target parameter, not this.target. Clicks still reach the
     // activity until unbind() removes the listener.
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
@@ -66,111 +66,111 @@ public class ScreenActivity_ViewBinding implements Unbinder {
     });
     // Views without a click handler are only looked up and assigned. No listener or saved view is
     // kept for them.
-    target.tableBaseTitle = c_2.b(source, R.id.table_base_title, "field 'tableBaseTitle'", TextView.class);
-    target.tableBaseText = c_2.b(source, R.id.table_base_text, "field 'tableBaseText'", TextView.class);
-    target.tv1 = c_2.b(source, R.id.tv1, "field 'tv1'", TextView.class);
-    view = c_2.a(source, R.id.tv_timeone, "field 'tvTimeone' and method 'onViewClicked'");
-    target.tvTimeone = c_2.a(view, R.id.tv_timeone, "field 'tvTimeone'", TextView.class);
+    target.tableBaseTitle = Utils.findRequiredViewAsType(source, R.id.table_base_title, "field 'tableBaseTitle'", TextView.class);
+    target.tableBaseText = Utils.findRequiredViewAsType(source, R.id.table_base_text, "field 'tableBaseText'", TextView.class);
+    target.tv1 = Utils.findRequiredViewAsType(source, R.id.tv1, "field 'tv1'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_timeone, "field 'tvTimeone' and method 'onViewClicked'");
+    target.tvTimeone = Utils.castView(view, R.id.tv_timeone, "field 'tvTimeone'", TextView.class);
     timeoneClickView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    view = c_2.a(source, R.id.tv_timetwo, "field 'tvTimetwo' and method 'onViewClicked'");
-    target.tvTimetwo = c_2.a(view, R.id.tv_timetwo, "field 'tvTimetwo'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_timetwo, "field 'tvTimetwo' and method 'onViewClicked'");
+    target.tvTimetwo = Utils.castView(view, R.id.tv_timetwo, "field 'tvTimetwo'", TextView.class);
     timetwoClickView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    target.ll1 = c_2.b(source, R.id.ll1, "field 'll1'", LinearLayout.class);
+    target.ll1 = Utils.findRequiredViewAsType(source, R.id.ll1, "field 'll1'", LinearLayout.class);
     // A CheckBox toggles its own checked state before its click listener runs, so onViewClicked
     // sees the new state.
-    view = c_2.a(source, R.id.cb_all, "field 'cbAll' and method 'onViewClicked'");
-    target.cbAll = c_2.a(view, R.id.cb_all, "field 'cbAll'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.cb_all, "field 'cbAll' and method 'onViewClicked'");
+    target.cbAll = Utils.castView(view, R.id.cb_all, "field 'cbAll'", CheckBox.class);
     allClickView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    view = c_2.a(source, R.id.cb_weixin, "field 'cbWeixin' and method 'onViewClicked'");
-    target.cbWeixin = c_2.a(view, R.id.cb_weixin, "field 'cbWeixin'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.cb_weixin, "field 'cbWeixin' and method 'onViewClicked'");
+    target.cbWeixin = Utils.castView(view, R.id.cb_weixin, "field 'cbWeixin'", CheckBox.class);
     weixinClickView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    view = c_2.a(source, R.id.cb_ali, "field 'cbAli' and method 'onViewClicked'");
-    target.cbAli = c_2.a(view, R.id.cb_ali, "field 'cbAli'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.cb_ali, "field 'cbAli' and method 'onViewClicked'");
+    target.cbAli = Utils.castView(view, R.id.cb_ali, "field 'cbAli'", CheckBox.class);
     aliClickView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    view = c_2.a(source, R.id.cb_quanbu, "field 'cbQuanbu' and method 'onViewClicked'");
-    target.cbQuanbu = c_2.a(view, R.id.cb_quanbu, "field 'cbQuanbu'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.cb_quanbu, "field 'cbQuanbu' and method 'onViewClicked'");
+    target.cbQuanbu = Utils.castView(view, R.id.cb_quanbu, "field 'cbQuanbu'", CheckBox.class);
     quanbuClickView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    view = c_2.a(source, R.id.cb_scuess, "field 'cbScuess' and method 'onViewClicked'");
-    target.cbScuess = c_2.a(view, R.id.cb_scuess, "field 'cbScuess'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.cb_scuess, "field 'cbScuess' and method 'onViewClicked'");
+    target.cbScuess = Utils.castView(view, R.id.cb_scuess, "field 'cbScuess'", CheckBox.class);
     scuessClickView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    view = c_2.a(source, R.id.cb_tuikuan, "field 'cbTuikuan' and method 'onViewClicked'");
-    target.cbTuikuan = c_2.a(view, R.id.cb_tuikuan, "field 'cbTuikuan'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.cb_tuikuan, "field 'cbTuikuan' and method 'onViewClicked'");
+    target.cbTuikuan = Utils.castView(view, R.id.cb_tuikuan, "field 'cbTuikuan'", CheckBox.class);
     tuikuanClickView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    target.ll2 = c_2.b(source, R.id.ll2, "field 'll2'", LinearLayout.class);
-    target.recyclerViewShop = c_2.b(source, R.id.recycler_view_shop, "field 'recyclerViewShop'", RecyclerView.class);
-    target.recyclerViewStaff = c_2.b(source, R.id.recycler_view_staff, "field 'recyclerViewStaff'", RecyclerView.class);
-    target.ll = c_2.b(source, R.id.ll, "field 'll'", LinearLayout.class);
+    target.ll2 = Utils.findRequiredViewAsType(source, R.id.ll2, "field 'll2'", LinearLayout.class);
+    target.recyclerViewShop = Utils.findRequiredViewAsType(source, R.id.recycler_view_shop, "field 'recyclerViewShop'", RecyclerView.class);
+    target.recyclerViewStaff = Utils.findRequiredViewAsType(source, R.id.recycler_view_staff, "field 'recyclerViewStaff'", RecyclerView.class);
+    target.ll = Utils.findRequiredViewAsType(source, R.id.ll, "field 'll'", LinearLayout.class);
     // A RadioButton becomes checked before its click listener runs, so onViewClicked sees it
     // already selected.
-    view = c_2.a(source, R.id.rb_chongzhi, "field 'rbChongzhi' and method 'onViewClicked'");
-    target.rbChongzhi = c_2.a(view, R.id.rb_chongzhi, "field 'rbChongzhi'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.rb_chongzhi, "field 'rbChongzhi' and method 'onViewClicked'");
+    target.rbChongzhi = Utils.castView(view, R.id.rb_chongzhi, "field 'rbChongzhi'", RadioButton.class);
     chongzhiClickView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    view = c_2.a(source, R.id.rb_ok, "field 'rbOk' and method 'onViewClicked'");
-    target.rbOk = c_2.a(view, R.id.rb_ok, "field 'rbOk'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.rb_ok, "field 'rbOk' and method 'onViewClicked'");
+    target.rbOk = Utils.castView(view, R.id.rb_ok, "field 'rbOk'", RadioButton.class);
     okClickView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    target.layShop = c_2.b(source, R.id.lay_shop, "field 'layShop'", LinearLayout.class);
-    target.layStaff = c_2.b(source, R.id.lay_staff, "field 'layStaff'", LinearLayout.class);
-    target.group = c_2.b(source, R.id.group, "field 'group'", RadioGroup.class);
+    target.layShop = Utils.findRequiredViewAsType(source, R.id.lay_shop, "field 'layShop'", LinearLayout.class);
+    target.layStaff = Utils.findRequiredViewAsType(source, R.id.lay_staff, "field 'layStaff'", LinearLayout.class);
+    target.group = Utils.findRequiredViewAsType(source, R.id.group, "field 'group'", RadioGroup.class);
   }
 
   @Override

@@ -12,8 +12,8 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.rennedor.R;
 
@@ -45,56 +45,56 @@ public class AddPosActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.a(source, R.id.table_imageview_back, "method 'onViewClicked'");
-    target.tableImageviewBack = c_2.a(view, R.id.table_imageview_back, "field 'tableImageviewBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.table_imageview_back, "method 'onViewClicked'");
+    target.tableImageviewBack = Utils.castView(view, R.id.table_imageview_back, "field 'tableImageviewBack'", ImageView.class);
     // Each clickable view is kept in its own field so that unbind can detach its listener later.
     backView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.tableBaseTitle = c_2.b(source, R.id.table_base_title, "field 'tableBaseTitle'", TextView.class);
-    target.tableBaseText = c_2.b(source, R.id.table_base_text, "field 'tableBaseText'", TextView.class);
-    target.tv = c_2.b(source, R.id.tv, "field 'tv'", TextView.class);
+    target.tableBaseTitle = Utils.findRequiredViewAsType(source, R.id.table_base_title, "field 'tableBaseTitle'", TextView.class);
+    target.tableBaseText = Utils.findRequiredViewAsType(source, R.id.table_base_text, "field 'tableBaseText'", TextView.class);
+    target.tv = Utils.findRequiredViewAsType(source, R.id.tv, "field 'tv'", TextView.class);
     // Every clickable view forwards to the same onViewClicked, which tells them apart by id.
-    view = c_2.a(source, R.id.img_tips, "field 'imgTips' and method 'onViewClicked'");
-    target.imgTips = c_2.a(view, R.id.img_tips, "field 'imgTips'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_tips, "field 'imgTips' and method 'onViewClicked'");
+    target.imgTips = Utils.castView(view, R.id.img_tips, "field 'imgTips'", ImageView.class);
     imgTipsView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.tvMa = c_2.b(source, R.id.tv_ma, "field 'tvMa'", TextView.class);
-    target.etMa2 = c_2.b(source, R.id.et_ma2, "field 'etMa2'", EditText.class);
-    view = c_2.a(source, R.id.img_camera, "field 'imgCamera' and method 'onViewClicked'");
-    target.imgCamera = c_2.a(view, R.id.img_camera, "field 'imgCamera'", ImageView.class);
+    target.tvMa = Utils.findRequiredViewAsType(source, R.id.tv_ma, "field 'tvMa'", TextView.class);
+    target.etMa2 = Utils.findRequiredViewAsType(source, R.id.et_ma2, "field 'etMa2'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.img_camera, "field 'imgCamera' and method 'onViewClicked'");
+    target.imgCamera = Utils.castView(view, R.id.img_camera, "field 'imgCamera'", ImageView.class);
     imgCameraView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.relatLayoutmapos = c_2.b(source, R.id.relat_layoutmapos, "field 'relatLayoutmapos'", RelativeLayout.class);
-    target.tvhint = c_2.b(source, R.id.tvhint, "field 'tvhint'", TextView.class);
-    view = c_2.a(source, R.id.relayout_select_shop, "field 'relayoutSelectShop' and method 'onViewClicked'");
-    target.relayoutSelectShop = c_2.a(view, R.id.relayout_select_shop, "field 'relayoutSelectShop'", RelativeLayout.class);
+    target.relatLayoutmapos = Utils.findRequiredViewAsType(source, R.id.relat_layoutmapos, "field 'relatLayoutmapos'", RelativeLayout.class);
+    target.tvhint = Utils.findRequiredViewAsType(source, R.id.tvhint, "field 'tvhint'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.relayout_select_shop, "field 'relayoutSelectShop' and method 'onViewClicked'");
+    target.relayoutSelectShop = Utils.castView(view, R.id.relayout_select_shop, "field 'relayoutSelectShop'", RelativeLayout.class);
     relayoutShopView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.layoutPos = c_2.b(source, R.id.layout_pos, "field 'layoutPos'", LinearLayout.class);
-    view = c_2.a(source, R.id.but_ok, "field 'butOk' and method 'onViewClicked'");
-    target.butOk = c_2.a(view, R.id.but_ok, "field 'butOk'", Button.class);
+    target.layoutPos = Utils.findRequiredViewAsType(source, R.id.layout_pos, "field 'layoutPos'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.but_ok, "field 'butOk' and method 'onViewClicked'");
+    target.butOk = Utils.castView(view, R.id.but_ok, "field 'butOk'", Button.class);
     okView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

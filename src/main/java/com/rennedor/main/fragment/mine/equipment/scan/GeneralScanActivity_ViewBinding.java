@@ -11,8 +11,8 @@ import androidx.annotation.UiThread;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.rennedor.R;
 import com.king.zxing.ViewfinderView;
@@ -37,22 +37,22 @@ public class GeneralScanActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.surfaceView = c_2.b(source, R.id.surfaceView, "field 'surfaceView'", SurfaceView.class);
-        target.viewfinderView = c_2.b(source, R.id.viewfinderView, "field 'viewfinderView'", ViewfinderView.class);
-        target.ivFlash = c_2.b(source, R.id.ivFlash, "field 'ivFlash'", ImageView.class);
+        target.surfaceView = Utils.findRequiredViewAsType(source, R.id.surfaceView, "field 'surfaceView'", SurfaceView.class);
+        target.viewfinderView = Utils.findRequiredViewAsType(source, R.id.viewfinderView, "field 'viewfinderView'", ViewfinderView.class);
+        target.ivFlash = Utils.findRequiredViewAsType(source, R.id.ivFlash, "field 'ivFlash'", ImageView.class);
         // ivLeftView is kept so unbind() can detach its listener, which holds the activity.
-        view = c_2.a(source, R.id.ivLeft, "field 'ivLeft' and method 'onViewClicked'");
-        target.ivLeft = c_2.a(view, R.id.ivLeft, "field 'ivLeft'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.ivLeft, "field 'ivLeft' and method 'onViewClicked'");
+        target.ivLeft = Utils.castView(view, R.id.ivLeft, "field 'ivLeft'", ImageView.class);
         ivLeftView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked();
             }
         });
-        target.tvTitle = c_2.b(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-        target.ll = c_2.b(source, R.id.ll, "field 'll'", LinearLayout.class);
-        target.toolbar = c_2.b(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+        target.ll = Utils.findRequiredViewAsType(source, R.id.ll, "field 'll'", LinearLayout.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     }
 
     @Override

@@ -9,8 +9,8 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.rennedor.R;
 
@@ -37,25 +37,25 @@ public class UntyingActivity_ViewBinding implements Unbinder {
 
         View view;
         // The back arrow view is kept in a field so unbind() can detach its click listener.
-        view = c_2.a(source, R.id.table_imageview_back, "field 'tableImageviewBack' and method 'onViewClicked'");
-        target.tableImageviewBack = c_2.a(view, R.id.table_imageview_back, "field 'tableImageviewBack'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.table_imageview_back, "field 'tableImageviewBack' and method 'onViewClicked'");
+        target.tableImageviewBack = Utils.castView(view, R.id.table_imageview_back, "field 'tableImageviewBack'", ImageView.class);
         tableImageviewBackView = view;
         // The listener captures target, so the activity stays reachable until unbind() clears it.
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        target.tableBaseTitle = c_2.b(source, R.id.table_base_title, "field 'tableBaseTitle'", TextView.class);
-        target.tableBaseText = c_2.b(source, R.id.table_base_text, "field 'tableBaseText'", TextView.class);
-        target.img = c_2.b(source, R.id.img, "field 'img'", ImageView.class);
-        target.tv = c_2.b(source, R.id.tv, "field 'tv'", TextView.class);
+        target.tableBaseTitle = Utils.findRequiredViewAsType(source, R.id.table_base_title, "field 'tableBaseTitle'", TextView.class);
+        target.tableBaseText = Utils.findRequiredViewAsType(source, R.id.table_base_text, "field 'tableBaseText'", TextView.class);
+        target.img = Utils.findRequiredViewAsType(source, R.id.img, "field 'img'", ImageView.class);
+        target.tv = Utils.findRequiredViewAsType(source, R.id.tv, "field 'tv'", TextView.class);
         // The complete button is kept for the same reason as the back arrow.
-        view = c_2.a(source, R.id.bt_complete, "field 'btComplete' and method 'onViewClicked'");
-        target.btComplete = c_2.a(view, R.id.bt_complete, "field 'btComplete'", Button.class);
+        view = Utils.findRequiredView(source, R.id.bt_complete, "field 'btComplete' and method 'onViewClicked'");
+        target.btComplete = Utils.castView(view, R.id.bt_complete, "field 'btComplete'", Button.class);
         btCompleteView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
