@@ -88,11 +88,11 @@ public class BaseApplication extends DCloudApplication
         // null, so the next call parses again.
         if(accountInfo == null)
         {
-            String abc = SpUtil.getSpString("accountInfo");
-            if(TextUtils.isEmpty(abc)) return null;
+            String json = SpUtil.getSpString("accountInfo");
+            if(TextUtils.isEmpty(json)) return null;
             try
             {
-                accountInfo = new Gson().fromJson(abc, AccountInfo.class);
+                accountInfo = new Gson().fromJson(json, AccountInfo.class);
             }
             catch(Exception e)
             {
@@ -127,11 +127,11 @@ public class BaseApplication extends DCloudApplication
     {
         if(loginToken == null)
         {
-            String abc = SpUtil.getSpString("LoginToken");
+            String json = SpUtil.getSpString("LoginToken");
             // An empty stored string returns null without caching, so later calls read the
             // preferences again.
-            if(TextUtils.isEmpty(abc)) return null;
-            loginToken = new Gson().fromJson(abc, LoginToken.class);
+            if(TextUtils.isEmpty(json)) return null;
+            loginToken = new Gson().fromJson(json, LoginToken.class);
         }
         return loginToken;
     }

@@ -18,7 +18,7 @@ import java.util.Map;
 
 /**
  * Paths are relative to the base URL, and every call sends its parameters as a string map. login
- * and requestSmsCode are typed c0 rather than a bean, so callers read those themselves.
+ * and requestSmsCode are typed ResponseBody rather than a bean, so callers read those themselves.
  */
 public interface NetServerApi {
     /**

@@ -116,8 +116,7 @@ public class RemarkActivity extends BaseActivity implements RemarkContract.IView
                 // An empty remark is still returned as "" and is not skipped.
                 if (msg != null) {
                     intent.putExtra("content", msg);
-                    // -1 is Activity.RESULT_OK.
-                    setResult(-1, intent);
+                    setResult(RESULT_OK, intent);
                     finish();
                 }
                 break;

@@ -118,8 +118,8 @@ public class RichScanActivity extends BaseActivity implements OnCaptureCallback 
         if (!b) {//识别成功
             Intent intent = new Intent();
             intent.putExtra("result",result);
-            // -1 is RESULT_OK. The caller reads the code from "result".
-            setResult(-1,intent);
+            // The caller reads the code from "result".
+            setResult(RESULT_OK,intent);
             finish();
         } else {
             if (RichScanActivity.this.isDestroyed() || RichScanActivity.this.isFinishing()) {

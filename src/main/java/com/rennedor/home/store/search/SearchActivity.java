@@ -109,7 +109,7 @@ public class SearchActivity extends BaseActivity implements SearchContract.IView
             Intent intent = new Intent();
             intent.putExtra("user", ((AddRoleBean) SearchActivity.this.mList.get(position)).getName());
             intent.putExtra("id", Integer.parseInt(((AddRoleBean) SearchActivity.this.mList.get(position)).getId()));
-            SearchActivity.this.setResult(-1, intent);
+            SearchActivity.this.setResult(RESULT_OK, intent);
             SearchActivity.this.finish();
         });
         this.searchEdit.addTextChangedListener(new TextWatcher() {

@@ -150,14 +150,14 @@ public class SelectTimeActivity extends BaseActivity{
      */
     private void btok() {
         Intent intent = getIntent();
-        String str1 = tvTimeone.getText().toString();
-        String str2 = tvTimetwo.getText().toString();
-        intent.putExtra("begTime", TimeUtil.dateToStampInLong(str1)/1000);
-        intent.putExtra("endTime", TimeUtil.dateToStampInLong(str2)/1000);
+        String start = tvTimeone.getText().toString();
+        String end = tvTimetwo.getText().toString();
+        intent.putExtra("begTime", TimeUtil.dateToStampInLong(start)/1000);
+        intent.putExtra("endTime", TimeUtil.dateToStampInLong(end)/1000);
         // The shown text is saved before presets override the extras. The next open shows these
         // strings even if a preset was used.
-        putSpData("startTime", str1);
-        putSpData("endTime", str2);
+        putSpData("startTime", start);
+        putSpData("endTime", end);
         if (cbOne.isChecked()) {
             intent.putExtra("begTime", DateUtil.getTodayMorningTime());
             intent.putExtra("endTime", DateUtil.getTodayNowTime());

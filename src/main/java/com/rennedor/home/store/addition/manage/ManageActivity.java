@@ -207,7 +207,7 @@ public class ManageActivity extends BaseActivity implements ManageContract.IView
             intent.putExtra("url1", url1);
             intent.putExtra("url2", url2);
             intent.putExtra("seve", seve.toString());
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
             finish();
         }
     }
@@ -247,9 +247,8 @@ public class ManageActivity extends BaseActivity implements ManageContract.IView
                 intent.putExtra("radio", radio);
                 intent.putExtra("begin", begin);
                 intent.putExtra("finish", finish);
-                // -1 is Activity.RESULT_OK. The caller reads the extras below by these exact key
-                // names.
-                setResult(-1, intent);
+                // The caller reads the extras above by these exact key names.
+                setResult(RESULT_OK, intent);
                 finish();
             }
         }

@@ -175,10 +175,10 @@ public class BillFiltrateActivity extends BaseActivity implements BillFiltrateCo
      *
      * @param out_trade_no
      */
-    private void getData(String out_trade_no, String state, String staff_id, String payWay, String startTime, String endTime) {
+    private void getData(String out_trade_no, String state, String storeId, String payWay, String startTime, String endTime) {
         //获取缓存用户
         String userId = SpUtil.getSpString("userId");
-        mPresenter.requestDataFiltrate(userId, state, "", staff_id, payWay, startTime, endTime, "", page);
+        mPresenter.requestDataFiltrate(userId, state, "", storeId, payWay, startTime, endTime, "", page);
     }
 
     @OnClick({R.id.table_imageview_back, R.id.table_base_text})

@@ -194,11 +194,10 @@ public class GeneralScanActivity extends BaseActivity implements OnCaptureCallba
 
 
         } else if (TextUtils.equals(GeneralBarCodeFormat.QR_CODE.name(), type)) { // 二维码扫码的结果回调
-            // The QR text is Base64 (flag 0 is Base64.DEFAULT) of a JSON object, decoded with the
-            // platform charset.
+            // The QR text is Base64 of a JSON object, decoded with the platform charset.
             try {
-                String a = new String(Base64.decode(result.getBytes(), 0));
-                jsonObject = new JSONObject(a);
+                String json = new String(Base64.decode(result.getBytes(), Base64.DEFAULT));
+                jsonObject = new JSONObject(json);
 
                 String time = jsonObject.getString("time");
 
