@@ -113,9 +113,7 @@ public class SelectStorePop extends PopupWindow {
                 .map(new ResponseData<>())
                 .compose(RxUtil.io())
                 .subscribe((data) -> {
-                    StoreRecords storeRecords = data;
-                    List<StoreRecords.StoreInfo> list = storeRecords.getStoreList();
-                    onShowStoreList(list);
+                    onShowStoreList(data.getStoreList());
                 }, (throwable) -> {
                     ResponseData.e(throwable);
                 });

@@ -216,9 +216,7 @@ public class SelectStorePopDown extends PopupWindow implements View.OnClickListe
                 .map(new ResponseData<>())
                 .compose(RxUtil.io())
                 .subscribe((data) -> {
-                    StoreRecords records = data;
-                    List<StoreRecords.StoreInfo> list1 = records.getStoreList();
-                    onShowStoreList(list1);
+                    onShowStoreList(data.getStoreList());
                 }, (throwable) -> {
                     ResponseData.e(throwable);
                 });
