@@ -40,7 +40,7 @@ public class ReceiptsAdapter extends com.chad.library.adapter.base.BaseQuickAdap
     protected void convert(BaseViewHolder helper, Object item) {
         HuabeiRate bean = (HuabeiRate) item;
 
-        TextView tv = (TextView) helper.getView(R.id.relatuve);
+        TextView tv = helper.getView(R.id.relatuve);
         // The rate is treated as a percent, for example rate 3 gives bili 0.03.
         String bili = BigDecimalUtils.div(bean.getRate(), "100", 10);
 

@@ -426,7 +426,7 @@ public class MemberScreenActivity extends BaseActivity implements MemberScreenCo
         @Override
         protected void convert(BaseViewHolder helper, StoreBean item) {
             helper.setText(R.id.tv_name, item.getName());
-            CheckBox tvName = (CheckBox) helper.getView(R.id.tv_name);
+            CheckBox tvName = helper.getView(R.id.tv_name);
             tvName.setOnCheckedChangeListener(null);
             tvName.setChecked(item.isChecked());
             tvName.setTag(item);
@@ -483,7 +483,7 @@ public class MemberScreenActivity extends BaseActivity implements MemberScreenCo
         @Override
         protected void convert(BaseViewHolder helper, StaffBean.ListsBean item) {
             helper.setText(R.id.cb_names, item.getName());
-            CheckBox cbnames = (CheckBox) helper.getView(R.id.cb_names);
+            CheckBox cbnames = helper.getView(R.id.cb_names);
             cbnames.setOnCheckedChangeListener(null);
             cbnames.setChecked(item.isChecked());
             cbnames.setTag(item);

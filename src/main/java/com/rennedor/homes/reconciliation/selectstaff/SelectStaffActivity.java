@@ -326,7 +326,7 @@ public class SelectStaffActivity extends BaseActivity implements SelectStaffCont
         protected void convert(BaseViewHolder helper, Object item) {
             StaffBean.ListsBean bean = (StaffBean.ListsBean) item;
             helper.setText(R.id.tv_name,bean.getStore()+" - "+bean.getName());
-            CheckBox cb = (CheckBox) helper.getView(R.id.check_one);
+            CheckBox cb = helper.getView(R.id.check_one);
             // The tag mirrors the bean's state for this row's checkbox.
             cb.setTag(bean.isChecked());
             cb.setChecked((Boolean) cb.getTag());
