@@ -2,7 +2,6 @@ package com.rennedor.home.store.addition.manage;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.util.Log;
 import android.view.Gravity;
