@@ -191,9 +191,12 @@ class State {
         String now = s.now();
         for (Order o : seed.orders) {
             String t = LocalDate.now().minusDays(o.daysAgo) + " " + o.time;
-            // a time still to come moves back to now, a second earlier for each later one, so the order stays
-            long later = seed.orders.stream().filter(x -> x.daysAgo == o.daysAgo && x.time.compareTo(o.time) > 0).count();
-            o.payTime = o.createdTime = t.compareTo(now) > 0 ? LocalDateTime.parse(now, TIME).minusSeconds(later).format(TIME) : t;
+            if (t.compareTo(now) > 0) {
+                // a time still to come moves back to now, a second earlier for each later one, so the order stays
+                long later = seed.orders.stream().filter(x -> x.daysAgo == o.daysAgo && x.time.compareTo(o.time) > 0).count();
+                t = LocalDateTime.parse(now, TIME).minusSeconds(later).format(TIME);
+            }
+            o.payTime = o.createdTime = t;
             o.orderNo = s.newNo("P", o.payTime);
             User seller = s.user(o.sellerId);
             o.sellerName = seller == null ? "" : seller.name;
