@@ -178,7 +178,7 @@ public class AdditionActivity extends BaseActivity implements AdditionContract.I
         String status = textSelect.getText().toString();
         String nuTime = textTime.getText().toString();
         textIntroduce.getText().toString();
-        textSite.getText().toString();
+        String site = textSite.getText().toString();
         if (StringUtil.isEmpty(name)) {
             ToastUtil.showToast(this, "请输入门店名");
             return;
@@ -221,6 +221,11 @@ public class AdditionActivity extends BaseActivity implements AdditionContract.I
         }
         if (StringUtil.isEmpty(imageShopNei)) {
             ToastUtil.showToast(this, "请输入店内环境照片");
+            return;
+        }
+        // "请选择" stays until request 300 returns an address, which also sets city and location.
+        if (site.equals("请选择")) {
+            ToastUtil.showToast(this, "请选择门店地址");
             return;
         }
         // Fixed offsets into "HH:mm-HH:mm": 0..5 is the start and 6..11 is the end, e.g. "09:00"

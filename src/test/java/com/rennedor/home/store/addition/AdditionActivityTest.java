@@ -127,6 +127,7 @@ public class AdditionActivityTest {
         pick(activity, R.id.image_cashier);
         submitSays(activity, "请输入店内环境照片");
         pick(activity, R.id.image_nei_one);
+        submitSays(activity, "请选择门店地址");
 
         RegeocodeAddress address = new RegeocodeAddress();
         address.setProvince("四川省");
