@@ -22,6 +22,7 @@ import butterknife.OnClick;
 
 import com.rennedor.R;
 import com.rennedor.base.BaseActivity;
+import com.rennedor.home.store.shop.ShopActivity;
 import com.rennedor.homes.reconciliation.IsStatistics.bean.StatisticsChartBean;
 import com.rennedor.homes.reconciliation.selectgathering.SelectGatheringActivity;
 import com.rennedor.homes.reconciliation.selectstaff.SelectStaffActivity;
@@ -430,7 +431,7 @@ public class IsStatisticsActivity extends BaseActivity implements IsStatisticsCo
     }
 
     /**
-     * Request codes 100, 300 and 400 match the screens started in onViewClicked. Every handled
+     * Request codes 100, 200, 300 and 400 match the screens started in onViewClicked. Every handled
      * result saves the choice to SpUtil, sends a new request with all current filters, and re-runs
      * the chart setup.
      */
@@ -466,7 +467,7 @@ public class IsStatisticsActivity extends BaseActivity implements IsStatisticsCo
                 case 200:
                     if (data != null) {
                         String store_id = data.getStringExtra("store_id");
-                        String store_count = data.getStringExtra("store_count");
+                        String store_count = data.getStringExtra("name");
                         tvShop.setText(store_count);
                         SpUtil.setSpString("store_count", store_count);
                         SpUtil.setSpString("store_id", store_id);
@@ -526,6 +527,9 @@ public class IsStatisticsActivity extends BaseActivity implements IsStatisticsCo
                 break;
             case R.id.layout_one:
                 startActivityForResult(new Intent(this, SelectGatheringActivity.class), 100);
+                break;
+            case R.id.layout_two:
+                startActivityForResult(new Intent(this, ShopActivity.class), 200);
                 break;
             case R.id.layout_three:
                 startActivityForResult(new Intent(this, SelectStaffActivity.class), 300);

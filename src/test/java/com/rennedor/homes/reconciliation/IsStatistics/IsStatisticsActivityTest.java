@@ -97,6 +97,15 @@ public class IsStatisticsActivityTest {
     }
 
     @Test
+    public void theStorePickerNarrowsTheChartsToThatStore() throws Exception {
+        IsStatisticsActivity a = TestSupport.start(IsStatisticsActivity.class);
+        // today in 解放路店 only the 8.00 UnionPay payment
+        choose(a, R.id.layout_two, p -> ((RecyclerView) p.findViewById(R.id.reaycler_list)).getChildAt(1).performClick());
+        assertEquals("解放路店", ((TextView) a.findViewById(R.id.tv_shop)).getText().toString());
+        assertEquals(8f, line(a).get(0).getY(), 0.001f);
+    }
+
+    @Test
     public void aRefusedRequestShowsBothPlaceholders() {
         BaseApplication.setToken(null);
         IsStatisticsActivity a = TestSupport.start(IsStatisticsActivity.class);
