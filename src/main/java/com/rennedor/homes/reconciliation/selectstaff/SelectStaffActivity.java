@@ -224,19 +224,12 @@ public class SelectStaffActivity extends BaseActivity implements SelectStaffCont
         if (bean.isOk()) {
             List<StaffBean.ListsBean> listsBean = bean.getData().getLists();
             mList.addAll(listsBean);
-            // Ids saved by the last confirm are re-applied to both lists, so checks survive
-            // reloads and search.
+            // Ids saved by the last confirm are applied to the new batch only, which both lists
+            // share, so rows the user has already changed keep their state.
             foreverList.addAll(listsBean);
             // Saved ids are comma-separated, e.g. "3,7" checks the staff with ids 3 and 7.
             List<String> listStaff =  Arrays.asList(sp.getString("select_staff_id","").split(","));
-            for (StaffBean.ListsBean lists : mList){
-                for (String s : listStaff) {
-                    if (s.equals(lists.getId())){
-                        lists.setChecked(true);
-                    }
-                }
-            }
-            for (StaffBean.ListsBean lists : foreverList){
+            for (StaffBean.ListsBean lists : listsBean){
                 for (String s : listStaff) {
                     if (s.equals(lists.getId())){
                         lists.setChecked(true);

@@ -14,6 +14,7 @@ import com.github.mikephil.charting.data.PieEntry;
 import com.rennedor.BaseApplication;
 import com.rennedor.R;
 import com.rennedor.TestSupport;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -103,6 +104,24 @@ public class IsStatisticsActivityTest {
         choose(a, R.id.layout_two, p -> ((RecyclerView) p.findViewById(R.id.reaycler_list)).getChildAt(1).performClick());
         assertEquals("解放路店", ((TextView) a.findViewById(R.id.tv_shop)).getText().toString());
         assertEquals(8f, line(a).get(0).getY(), 0.001f);
+    }
+
+    @Test
+    public void aSavedStaffUncheckedByHandStaysUncheckedWhenMoreAreLoaded() throws Exception {
+        IsStatisticsActivity a = TestSupport.start(IsStatisticsActivity.class);
+        choose(a, R.id.layout_three, p -> {
+            ((RecyclerView) p.findViewById(R.id.recycler_view)).getChildAt(2).performClick();
+            TestSupport.tap(p, R.id.btn_affirm);
+        });
+        choose(a, R.id.layout_three, p -> {
+            RecyclerView staff = p.findViewById(R.id.recycler_view);
+            staff.getChildAt(2).performClick();
+            staff.getChildAt(1).performClick();
+            ((SmartRefreshLayout) p.findViewById(R.id.smart_layout)).autoLoadMore();
+            TestSupport.settle();
+            TestSupport.tap(p, R.id.btn_affirm);
+        });
+        assertEquals("1个员工", ((TextView) a.findViewById(R.id.tv_staff)).getText().toString());
     }
 
     @Test
