@@ -112,6 +112,22 @@ public class LoginActivity extends BaseActivity implements LoginContract.View, C
 
             }
         });
+        etLoginName.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                butLogin.setEnabled(s.length() > 0 && etLoginPwd.getText().length() > 0);
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+
+            }
+        });
     }
 
     @Override

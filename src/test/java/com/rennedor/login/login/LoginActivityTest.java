@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -49,6 +50,15 @@ public class LoginActivityTest {
         assertEquals(MainActivity.class.getName(), TestSupport.next(activity));
         assertEquals("王老板", BaseApplication.getAccountInfo().getName());
         assertEquals(1, BaseApplication.getAccountInfo().getUserType());
+    }
+
+    @Test
+    public void typingTheAccountAfterThePasswordEnablesLogin() {
+        LoginActivity activity = TestSupport.start(LoginActivity.class);
+        ((EditText) activity.findViewById(R.id.et_login_pwd)).setText("123456");
+        assertFalse(activity.findViewById(R.id.but_login).isEnabled());
+        ((EditText) activity.findViewById(R.id.et_login_name)).setText("13800000001");
+        assertTrue(activity.findViewById(R.id.but_login).isEnabled());
     }
 
     @Test
