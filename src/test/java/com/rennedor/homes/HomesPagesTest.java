@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomesPagesTest {
@@ -50,6 +51,8 @@ public class HomesPagesTest {
         TestSupport.tap(record, R.id.tv_xiangqing);
         assertEquals(ParticularsActivity.class.getName(), TestSupport.next(record));
         assertEquals("个人银行账户", title(TestSupport.start(BankAccountActivity.class)));
+        TestSupport.tap(account, R.id.table_imageview_back);
+        assertTrue(account.isFinishing());
     }
 
     @Test

@@ -52,12 +52,12 @@ public class AccountActivity extends BaseActivity {
     }
 
 
-    /**
-     * The back button is bound here too, but only the two row ids have cases in the switch below.
-     */
     @OnClick({R.id.table_imageview_back, R.id.relative_bank, R.id.relative_account})
     public void onViewClicked(View view) {
         switch (view.getId()) {
+            case R.id.table_imageview_back:
+                finish();
+                break;
             case R.id.relative_bank:
                 startActivity(new Intent(this, BankActivity.class));
                 break;
