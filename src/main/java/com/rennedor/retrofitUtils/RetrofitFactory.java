@@ -2,6 +2,7 @@ package com.rennedor.retrofitUtils;
 
 import android.text.TextUtils;
 
+import com.rennedor.BaseApplication;
 import com.rennedor.base.BaseUrl;
 import com.rennedor.utils.SpUtil;
 
@@ -12,11 +13,18 @@ import io.reactivex.schedulers.Schedulers;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.ResponseBody;
+import okio.BufferedSink;
+import okio.Okio;
 
+import retrofit2.Converter;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
+import java.io.File;
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -58,6 +66,22 @@ public class RetrofitFactory {
         retrofit = new Retrofit.Builder()
                 .client(getOkHttpBuilder().build())
                 .baseUrl(url)
+                // A File answer (the push sound) is the body saved in the cache folder; the rest is JSON.
+                .addConverterFactory(new Converter.Factory() {
+                    @Override
+                    public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
+                        if (type != File.class) {
+                            return null;
+                        }
+                        return body -> {
+                            File file = File.createTempFile("push", null, BaseApplication.getContext().getCacheDir());
+                            try (ResponseBody in = body; BufferedSink sink = Okio.buffer(Okio.sink(file))) {
+                                sink.writeAll(in.source());
+                            }
+                            return file;
+                        };
+                    }
+                })
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
