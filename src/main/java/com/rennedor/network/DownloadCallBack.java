@@ -54,8 +54,8 @@ public abstract class DownloadCallBack implements CallBack2<ResponseBody> {
     }
 
     /**
-     * Stops progress events. It is called once an event reports that the download is done, and
-     * again when saving finishes.
+     * Stops progress events. It is called once an event reports that the download is done, when
+     * saving finishes, and when the download fails.
      */
     private void finish() {
 
@@ -183,5 +183,11 @@ public abstract class DownloadCallBack implements CallBack2<ResponseBody> {
     public void onSuccess(ResponseBody s) {
         // Saving starts as soon as the response arrives.
         saveFile(s);
+    }
+
+    @Override
+    public void onFailure(Throwable e) {
+        // No body will be saved, so progress events stop here.
+        finish();
     }
 }
