@@ -5,7 +5,7 @@ import io.reactivex.processors.FlowableProcessor;
 import io.reactivex.processors.PublishProcessor;
 
 /**
- * App-wide event bus on RxJava: register(type) gives the events of that type sent from now on.
+ * App-wide event bus on RxJava: register(type) gives the events of that type posted from now on.
  */
 public class RxBus {
 
@@ -25,6 +25,13 @@ public class RxBus {
             }
         }
         return instance;
+    }
+
+    /**
+     * The sending side of the bus (e.g. download progress as DownloadEvent).
+     */
+    public void post(Object event) {
+        bus.onNext(event);
     }
 
     public <T> Flowable<T> register(Class<T> eventType) {
