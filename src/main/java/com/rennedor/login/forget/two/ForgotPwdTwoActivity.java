@@ -64,17 +64,17 @@ public class ForgotPwdTwoActivity extends BaseActivity implements ForgotPwdTwoCo
     private Disposable mDisposable;
     private List<String> codes = new ArrayList<>();
     private ShowCodeDialog mShowCodeDialog;
-    @BindView(R.id.tv_code_1)
+    @BindView(R.id.tv_code1)
     TextView tvCode1;
-    @BindView(R.id.tv_code_2)
+    @BindView(R.id.tv_code2)
     TextView tvCode2;
-    @BindView(R.id.tv_code_3)
+    @BindView(R.id.tv_code3)
     TextView tvCode3;
-    @BindView(R.id.tv_code_4)
+    @BindView(R.id.tv_code4)
     TextView tvCode4;
-    @BindView(R.id.tv_code_5)
+    @BindView(R.id.tv_code5)
     TextView tvCode5;
-    @BindView(R.id.tv_code_6)
+    @BindView(R.id.tv_code6)
     TextView tvCode6;
     @BindView(R.id.table_base_title)
     TextView tvBaseTitle;
