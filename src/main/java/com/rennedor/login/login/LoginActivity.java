@@ -96,7 +96,8 @@ public class LoginActivity extends BaseActivity implements LoginContract.View, C
 
     @Override
     public void initListener() {
-        etLoginPwd.addTextChangedListener(new TextWatcher() {
+        // Both fields share one watcher, so typing in either re-checks that neither is empty.
+        TextWatcher loginWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -104,30 +105,16 @@ public class LoginActivity extends BaseActivity implements LoginContract.View, C
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                butLogin.setEnabled(etLoginName.getText().length() > 0 && s.length() > 0);
+                butLogin.setEnabled(etLoginName.getText().length() > 0 && etLoginPwd.getText().length() > 0);
             }
 
             @Override
             public void afterTextChanged(Editable s) {
 
             }
-        });
-        etLoginName.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-                butLogin.setEnabled(s.length() > 0 && etLoginPwd.getText().length() > 0);
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-
-            }
-        });
+        };
+        etLoginPwd.addTextChangedListener(loginWatcher);
+        etLoginName.addTextChangedListener(loginWatcher);
     }
 
     @Override
