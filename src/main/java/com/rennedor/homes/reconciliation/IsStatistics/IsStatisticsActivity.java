@@ -467,9 +467,9 @@ public class IsStatisticsActivity extends BaseActivity implements IsStatisticsCo
                 case 200:
                     if (data != null) {
                         String store_id = data.getStringExtra("store_id");
-                        String store_count = data.getStringExtra("name");
-                        tvShop.setText(store_count);
-                        SpUtil.setSpString("store_count", store_count);
+                        String store_name = data.getStringExtra("name");
+                        tvShop.setText(store_name);
+                        SpUtil.setSpString("store_count", store_name);
                         SpUtil.setSpString("store_id", store_id);
                         storeId = store_id;
 
